@@ -1,0 +1,122 @@
+package com.callalor.edcf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.reyun.solar.engine.greenleafcryogenics.pp2;
+import com.callalor.spacecleaner.R2;
+
+/**
+ * Binding for the dialog_time layout. It holds four non-null TextViews and three bindable
+ * variables: primaryText, secondaryText and listener. The setters are abstract so the subclass can
+ * flag each change and request a rebind.
+ */
+public abstract class DialogTimeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancelButton;
+
+  @NonNull
+  public final TextView confirmButton;
+
+  @NonNull
+  public final TextView primaryTextView;
+
+  @NonNull
+  public final TextView secondaryTextView;
+
+  @Bindable
+  public String secondaryText;
+
+  @Bindable
+  public String primaryText;
+
+  /**
+   * Typed as pp2.a. One of its methods runs when a bound view is clicked.
+   */
+  @Bindable
+  public pp2.a listener;
+
+  public DialogTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelButton, TextView confirmButton, TextView primaryTextView,
+      TextView secondaryTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.primaryTextView = primaryTextView;
+    this.secondaryTextView = secondaryTextView;
+  }
+
+  public abstract void setSecondaryText(@Nullable String secondaryText);
+
+  @Nullable
+  public String getSecondaryText() {
+    return this.secondaryText;
+  }
+
+  public abstract void setPrimaryText(@Nullable String primaryText);
+
+  @Nullable
+  public String getPrimaryText() {
+    return this.primaryText;
+  }
+
+  public abstract void setListener(@Nullable pp2.a listener);
+
+  @Nullable
+  public pp2.a getListener() {
+    return this.listener;
+  }
+
+  /**
+   * Uses the default binding component. root may be null.
+   */
+  @NonNull
+  public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Binds a view already inflated from dialog_time, using the default binding component.
+   */
+  @NonNull
+  public static DialogTimeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Variant that takes an explicit binding component, which may be null.
+   */
+  @Deprecated
+  @NonNull
+  public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTimeBinding>inflateInternal(inflater, R2.layout.dialog_time, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogTimeBinding>inflateInternal(inflater, R2.layout.dialog_time, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogTimeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTimeBinding)bind(component, view, R2.layout.dialog_time);
+  }
+}

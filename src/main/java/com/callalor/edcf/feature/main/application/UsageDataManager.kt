@@ -1,0 +1,119 @@
+package com.callalor.edcf.feature.main.application
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.reyun.solar.engine.greenleafcryogenics.qp3
+import com.reyun.solar.engine.greenleafcryogenics.zb
+import com.callalor.spacecleaner.R
+import com.callalor.edcf.feature.common.StateController
+import com.callalor.edcf.model.ApplicationMetrics
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class UsageDataManager : StateController() {
+    var _mode = MutableStateFlow(0)
+    var mode: StateFlow<Int> = _mode
+
+    var _isLoading = MutableStateFlow(false)
+    var isLoading: StateFlow<Boolean> = _isLoading
+
+    /**
+     * replay = 1 hands a collector that subscribes late the most recent list.
+     */
+    var _apps = MutableSharedFlow<List<ApplicationMetrics>>(replay = 1)
+    var appsSharedFlow: SharedFlow<List<ApplicationMetrics>> = _apps
+
+    var _allApps = MutableSharedFlow<List<ApplicationMetrics>>(replay = 1)
+    var timeAppsSharedFlow: SharedFlow<List<ApplicationMetrics>> = _allApps
+
+    var _timeText = MutableStateFlow("")
+    var timeTextFlow: StateFlow<String> = _timeText
+
+    var _endTime = MutableStateFlow(0L)
+    var timeMillisFlow: StateFlow<Long> = _endTime
+
+    private class StartAppsComparator : Comparator<ApplicationMetrics> {
+        override fun compare(p0: ApplicationMetrics?, p1: ApplicationMetrics?): Int {
+            // Sorts by launchCount, highest first; because the arguments are swapped, an entry
+            // with a null launchCount sorts after every non-null one.
+            return compareValues(p1?.launchCount, p0?.launchCount)
+        }
+    }
+
+    private class TimeAppsComparator : Comparator<ApplicationMetrics> {
+        override fun compare(p0: ApplicationMetrics?, p1: ApplicationMetrics?): Int {
+            // Orders by launchCount exactly like StartAppsComparator, most launches first.
+            return compareValues(p1?.launchCount, p0?.launchCount)
+        }
+    }
+
+
+    fun refresh(mode: Int) {
+        // Goes false at the start of each load and turns true only after the loader has emitted
+        // its list.
+        _isLoading.value = false
+        // Mode 0 loads by start; any other value loads by time.
+        when (mode) {
+            0 -> {
+                loadAppsByStart(_endTime.value)
+            }
+
+            else -> {
+                loadAppsByTime(_endTime.value)
+            }
+        }
+    }
+
+    fun showToday() {
+        val today = Calendar.getInstance()
+        val year = today.get(Calendar.YEAR)
+        // Calendar.MONTH is zero-based, so March reads 2 and displays as 3.
+        val month = today.get(Calendar.MONTH) + 1
+        val day = today.get(Calendar.DAY_OF_MONTH)
+        _endTime.value = qp3.a.d()
+        _timeText.value =
+            zb.a.b().getString(R.string.today_txt, "($year/$month/$day)")
+        refresh(0)
+    }
+
+    fun setTimeRange(mode: Int, endTime: Long, timeText: String) {
+        // Set before refresh, which reads _endTime.value.
+        _endTime.value = endTime
+        _timeText.value = timeText
+        refresh(mode)
+    }
+
+    fun loadAppsByStart(endTime: Long) {
+        this.viewModelScope.launch(Dispatchers.IO) {
+            val apps = zb.a.c(endTime)
+            Log.i("","getApp----start" +apps.size)
+            if (apps.isNotEmpty()) {
+                val sort = apps.sortedWith(StartAppsComparator())
+                _apps.emit(sort)
+            } else {
+                // An empty result is still emitted so collectors replace the previous list.
+                _apps.emit(apps)
+            }
+            _isLoading.value = true
+        }
+    }
+
+    fun loadAppsByTime(endTime: Long) {
+        this.viewModelScope.launch(Dispatchers.IO) {
+            val allApps = zb.a.a(endTime)
+            Log.i("","getApp----time" +allApps.size)
+            if (allApps.isNotEmpty()) {
+                val sort = allApps.sortedWith(TimeAppsComparator())
+                _allApps.emit(sort)
+            } else {
+                _allApps.emit(allApps)
+            }
+            _isLoading.value = true
+        }
+    }
+}

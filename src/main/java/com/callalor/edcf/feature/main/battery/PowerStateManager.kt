@@ -1,0 +1,163 @@
+package com.callalor.edcf.feature.main.battery
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.reyun.solar.engine.greenleafcryogenics.hs2
+import com.reyun.solar.engine.greenleafcryogenics.ls2
+import com.reyun.solar.engine.greenleafcryogenics.zb
+import com.callalor.spacecleaner.R
+import com.callalor.edcf.feature.common.StateController
+import java.text.DecimalFormat
+import kotlin.math.abs
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class PowerStateManager : StateController() {
+
+    var _batteryLevelState = MutableStateFlow(0)
+    var batteryLevel: StateFlow<Int> = _batteryLevelState
+
+    var _timeTextState = MutableStateFlow("")
+    var timeText: StateFlow<String> = _timeTextState
+
+    var _hoursState = MutableStateFlow(0)
+    var hours: StateFlow<Int> = _hoursState
+
+    var _minutesState = MutableStateFlow(30)
+    var minutes: StateFlow<Int> = _minutesState
+
+    private val decimalFormat = DecimalFormat("#.0")
+    private var drainSampleCount = 0
+    private var totalDrain = 0.0
+
+    var instantCurrent = MutableLiveData<Double?>()
+
+    var averageCurrent = MutableLiveData<Double?>()
+
+    private var powerSampleCount = 0
+    private var totalPower = 0.0
+
+    var _batteryInfoState = MutableStateFlow(hs2())
+    var batteryInfo: StateFlow<hs2> = _batteryInfoState
+
+    var _temperatureState = MutableStateFlow(0.0f)
+    var temperature = _temperatureState
+
+    var _voltageState = MutableStateFlow(0.0f)
+    var voltage = _voltageState
+
+    var power = MutableLiveData<Float>()
+
+    var averagePower = MutableLiveData<Float>()
+    var chargingState = MutableStateFlow(false)
+    var chargingFlag = chargingState
+
+    @SuppressLint("StringFormatMatches")
+    fun updateTimeEstimate(chargingFlag: Boolean) {
+        chargingState.value = chargingFlag
+        // The reading is divided by 1000 here and by 1000 again for absCurrent, so time estimates
+        // use a different scale than refreshData's per-sample value.
+        val currentNow = ls2.a.a(zb.a.b()) / 1000.0
+        val batteryInfo = this.batteryInfo.value
+        val absCurrent = abs(currentNow / 1000.0)
+
+        // A zero or non-finite current gives no usable estimate, so the default text is shown
+        // instead.
+        if (!absCurrent.isFinite() || absCurrent <= 0.0) {
+            resetTimeText()
+            return
+        }
+
+        // Charging divides the remaining capacity (e − d) by the current, and discharging divides
+        // d. The result is in seconds: 5400 gives 1 h 30 min.
+        val timeToFull = if (chargingFlag) {
+            (batteryInfo.e - batteryInfo.d) / absCurrent
+        } else {
+            batteryInfo.d / absCurrent
+        }
+        Log.d("tag","timeToFull:"+timeToFull)
+        // This also falls back when the minutes part is zero; for example, 7200 s shows the
+        // default instead of 2 h 0 min.
+        if (!timeToFull.isFinite() || timeToFull % 3600 / 60 <= 0.0) {
+            resetTimeText()
+            return
+        }
+
+        _hoursState.value = (timeToFull / 3600).toInt()
+        _minutesState.value = (timeToFull % 3600 / 60).toInt()
+        _timeTextState.value = zb.a.b().getString(R.string.hour_or_min_txt, _hoursState.value, _minutesState.value)
+    }
+
+    /**
+     * These defaults match the initial value of _minutesState, so the 0 h 30 min placeholder stays
+     * consistent.
+     */
+    fun resetTimeText() {
+        _timeTextState.value = zb.a.b().getString(R.string.hour_or_min_txt, 0, 30)
+        _hoursState.value = 0
+        _minutesState.value = 30
+    }
+
+    suspend fun refreshData() {
+        val currentNow = ls2.a.a(zb.a.b()) / 1000.0
+        Log.i("","updateData---"+currentNow)
+        // Non-finite samples are left out of the running average, and the last average is kept
+        // when one exists.
+        if (currentNow.isFinite()) {
+            drainSampleCount++
+            totalDrain += currentNow
+            instantCurrent.value = roundToOneDecimal(currentNow)
+            averageCurrent.value = roundToOneDecimal(totalDrain / drainSampleCount)
+        } else {
+            instantCurrent.value = null
+            averageCurrent.value = if (drainSampleCount > 0) roundToOneDecimal(totalDrain / drainSampleCount) else null
+        }
+
+        val powerNow = ls2.a.b(zb.a.b())
+        Log.i("","updateData---"+currentNow+"--"+powerNow)
+        // Power samples are counted without a finiteness check.
+        powerSampleCount++
+        totalPower += powerNow
+        averagePower.value = roundToFloat(totalPower / powerSampleCount)
+        power.value = roundToFloat(powerNow)
+    }
+
+    /**
+     * "#.0" keeps one decimal, so 12.345 becomes 12.3. If the text can't be parsed in the default
+     * locale, the result is 0.0.
+     */
+    fun roundToOneDecimal(value: Double): Double =
+        decimalFormat.format(value).toDoubleOrNull() ?: 0.0
+
+    fun formatCurrentText(currentMa: Double?): String =
+        if (currentMa != null && currentMa.isFinite()) {
+            zb.a.b().getString(R.string.current_number_txt, decimalFormat.format(currentMa))
+        } else {
+            zb.a.b().getString(R.string.data_unavailable)
+        }
+
+    fun roundToFloat(value: Double): Float =
+        decimalFormat.format(value).toFloatOrNull() ?: 0.0f
+
+    @SuppressLint("StringFormatMatches")
+    fun loadBatteryInfo(context: Context) {
+        // New capacity values invalidate the old estimate until updateTimeEstimate runs again.
+        _batteryInfoState.value = ls2.a.d(context)
+        resetTimeText()
+    }
+
+    fun formatTemperatureText(temperature: Float?): String =
+        if (temperature != null && temperature.isFinite()) {
+            zb.a.b().getString(R.string.current_temperature_txt, decimalFormat.format(temperature))
+        } else {
+            zb.a.b().getString(R.string.data_unavailable)
+        }
+
+    override fun onCleared() {
+        super.onCleared()
+        drainSampleCount = 0
+        powerSampleCount = 0
+    }
+}

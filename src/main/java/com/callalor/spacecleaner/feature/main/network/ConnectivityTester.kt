@@ -1,0 +1,132 @@
+package com.callalor.spacecleaner.feature.main.network
+
+import android.util.Log
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.reyun.solar.engine.greenleafcryogenics.am3
+import com.reyun.solar.engine.greenleafcryogenics.px
+import com.reyun.solar.engine.greenleafcryogenics.qo3
+import com.callalor.spacecleaner.R
+import com.callalor.edcf.databinding.FragmentConnectivityBinding
+import com.callalor.edcf.feature.common.DataBoundScreen
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class ConnectivityTester : DataBoundScreen<FragmentConnectivityBinding>() {
+
+    override val layoutRes: Int
+        get() = R.layout.fragment_connectivity
+
+    val viewModel by viewModels<ConnectivityManager>()
+    /**
+     * The request asks for 10,485,760 bytes, which is 10 × 1024 × 1024.
+     */
+    val downloadUrl = "https://speed.cloudflare.com/__down?during=download&bytes=10485760"
+    var testing = false
+
+    override fun createObserver() {
+        super.createObserver()
+        lifecycleScope.launch {
+            viewModel.downloadingState.collect(TestStateCollector(this@ConnectivityTester))
+        }
+        lifecycleScope.launch {
+            viewModel.speedFlow.collect(SpeedCollector(this@ConnectivityTester))
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun initParam() {
+        super.initParam()
+        requireActivity().onBackPressedDispatcher.also { dispatcher ->
+            viewLifecycleOwner.also { lifecycleOwner ->
+                dispatcher.addCallback(lifecycleOwner) {
+                    findNavController().popBackStack()
+                }
+            }
+        }
+    }
+
+    override fun initViewModel() {
+        super.initViewModel()
+        addBindingParam(
+            4,
+            ClickHandler()
+        )
+        addBindingParam(
+            11,
+            viewModel
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The download is cancelled with the view, so it doesn't keep running after the screen is
+        // left.
+        viewModel.cancelDownload()
+    }
+
+    internal class TestStateCollector(val tester: ConnectivityTester) :
+        FlowCollector<Boolean> {
+        override suspend fun emit(_isStart: Boolean) {
+            am3.a("error----_isStart", _isStart, "")
+            if (_isStart) {
+                tester.also { screen ->
+                    screen.context?.let { context ->
+                        qo3.e(context, screen.getString(R.string.network_wait_message))
+                    }
+                    screen.viewModel.startDownload(screen.downloadUrl) { error ->
+                        Log.i("", "error----${error.message}")
+                        screen.context?.let { context ->
+                            qo3.e(context, screen.getString(R.string.network_test_failed))
+                        }
+                        // After a failed download, the downloading state is set back to false.
+                        screen.viewModel.updateDownloadingState(false)
+                    }
+                }
+            } else {
+                tester.viewModel.cancelDownload()
+            }
+        }
+    }
+
+    internal class SpeedCollector(val tester: ConnectivityTester) : FlowCollector<Long> {
+        override suspend fun emit(it: Long) {
+            // Values of a thousand or more are scaled down before display
+            tester.mBinding.speedometer.setSpeed(
+                when {
+                    // Examples: 2,500,000 becomes 2.5, 2,500 becomes 2.5, and 999 stays 999. The
+                    // shown value carries no unit, so the same needle position can mean different
+                    // magnitudes.
+                    it >= 1000000 -> (it / 1000000f)
+                    it < 1000 -> it.toFloat()
+                    else -> (it / 1000f)
+                }
+            )
+        }
+    }
+
+    internal inner class ClickHandler {
+        fun navigateBack() {
+            findNavController().popBackStack()
+        }
+
+        fun toggleTest() {
+            // Only starting a test checks px.a.g(). Stopping a running test is never blocked.
+            if (!testing && !px.a.g()) {
+                context?.let { context ->
+                    qo3.e(context, getString(R.string.network_no_connection))
+                }
+                return
+            }
+            // Each click flips the flag and pushes it to the view model. TestStateCollector then
+            // starts the download on true and cancels it on false.
+            testing = !testing
+            viewModel.updateDownloadingState(testing)
+        }
+    }
+}

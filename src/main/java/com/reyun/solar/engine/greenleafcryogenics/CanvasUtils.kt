@@ -1,0 +1,11 @@
+package com.reyun.solar.engine.greenleafcryogenics
+
+import android.graphics.Canvas
+
+object CanvasUtils {
+    fun restoreCanvas(startMarker: Int, canvas: Canvas, r: Int, endMarker: Int) {
+        // Pops the save stack back to count r, as returned by an earlier save or saveLayer call.
+        canvas.restoreToCount(r)
+
+    }
+}

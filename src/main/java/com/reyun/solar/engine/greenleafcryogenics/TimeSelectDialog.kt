@@ -1,0 +1,114 @@
+package com.reyun.solar.engine.greenleafcryogenics
+
+import android.content.Context
+import android.view.Gravity
+import android.view.ViewGroup
+import com.callalor.spacecleaner.R
+import com.callalor.edcf.databinding.DialogTimeBinding
+import com.callalor.edcf.feature.common.ModalPresenter
+import java.util.Calendar
+
+class TimeSelectDialog(context: Context, listenerSelectListener: TimeSelectListener) :
+    ModalPresenter<DialogTimeBinding>(context, R.style.CustomDatePickerDialog) {
+
+    lateinit var todayTime:String
+    lateinit var yesterdayTime:String
+
+
+    var selectListener:TimeSelectListener?=null
+
+
+    init {
+
+        selectListener=listenerSelectListener
+        configureWindow()
+    }
+
+    /**
+     * Runs from init, so the window must already exist at construction; the !! throws if it does
+     * not.
+     */
+    private fun configureWindow() {
+        setCancelable(true)
+        window!!.apply {
+            setGravity(Gravity.BOTTOM)
+            setLayout(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        }
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.dialog_time
+    }
+
+    override fun initData() {
+        super.initData()
+
+        binding?.listener=TimeOptionClicks()
+
+        // Calendar.MONTH is zero-based, so January gives "(2024/1/5)"-style output with no zero
+        // padding.
+        todayTime = context.getString(R.string.today_txt,run {
+            val calendar = Calendar.getInstance()
+            val year = calendar.get(Calendar.YEAR)
+            val month = calendar.get(Calendar.MONTH) + 1 // 月份从 0 开始，所以需要加一
+            val day = calendar.get(Calendar.DAY_OF_MONTH)
+            "(${year}/${month}/${day})"
+        })
+
+        yesterdayTime=context.getString(R.string.yesterday_txt,TimeUtils.getYesterdayDateParts().run {
+            "(${first}/${second}/${third})"
+        })
+
+        // Today goes to secondaryText and yesterday to primaryText.
+        binding?.secondaryText=todayTime
+        binding?.primaryText=yesterdayTime
+
+
+
+
+    }
+
+    inner class TimeOptionClicks {
+        fun onDismissClick() = dismiss()
+
+        /**
+         * The label and the millis are taken at different moments: the label when initData ran,
+         * the millis at click time.
+         */
+        fun onTodayClick() {
+            // Reads todayTime, so this must only run after initData has set it; otherwise the
+            // lateinit read throws.
+            selectListener?.onTimeSelected(TimeUtils.currentTimeMillis(), todayTime)
+            dismiss()
+        }
+
+        fun onYesterdayClick() {
+            selectListener?.onTimeSelected(TimeUtils.getYesterdayMillis(),yesterdayTime)
+            dismiss()
+        }
+
+        fun onLastHourClick() {
+            // 3600000 ms = 60 × 60 × 1000, one hour.
+            selectListener?.onTimeSelected(3600000L,context.getString(R.string.last_time_one_hour))
+             dismiss()
+        }
+
+        fun onWeekClick() {
+            // 604800000 ms = 7 × 24 × 3600 × 1000, seven days.
+            selectListener?.onTimeSelected(604800000L,context.getString(R.string.week_txt))
+            dismiss()
+        }
+
+
+
+
+    }
+
+    // Listener interface for date selection
+    interface TimeSelectListener {
+        fun onTimeSelected(timeMillis: Long,timeString: String)
+    }
+}

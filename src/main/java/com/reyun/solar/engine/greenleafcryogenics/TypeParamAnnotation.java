@@ -1,0 +1,18 @@
+package com.reyun.solar.engine.greenleafcryogenics;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Retained at runtime and allowed on type uses and type parameters. Its supertype qualifier is
+ * TypeParamSupertypeQualifier.
+ */
+@QualifierSupertype(TypeParamSupertypeQualifier.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface TypeParamAnnotation {
+}
