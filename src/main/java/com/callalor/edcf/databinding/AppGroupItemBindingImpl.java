@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.reyun.solar.engine.greenleafcryogenics.me1;
-import com.reyun.solar.engine.greenleafcryogenics.qp3;
+import com.reyun.solar.engine.greenleafcryogenics.ImageBindingAdapters;
+import com.reyun.solar.engine.greenleafcryogenics.TimeUtils;
 import com.callalor.spacecleaner.R2;
 import com.callalor.edcf.model.ApplicationMetrics;
 
@@ -142,11 +142,11 @@ public class AppGroupItemBindingImpl extends AppGroupItemBinding {
                 // built from 0 and a null app name.
                 if (metrics != null) {
                     // read metrics.pkgName
-                    metricsPkgName = metrics.pkgName;
+                    metricsPkgName = metrics.getPkgName();
                     // read metrics.appName
-                    metricsAppName = metrics.appName;
+                    metricsAppName = metrics.getAppName();
                     // read metrics.dataType
-                    Int0 = metrics.dataType;
+                    Int0 = metrics.getDataType();
                 }
 
                 // read metrics.dataType == 0
@@ -165,17 +165,17 @@ public class AppGroupItemBindingImpl extends AppGroupItemBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read @string/usage_launch_count with metrics.launchCount
-                launchCountText = usageLaunchCount.getResources().getString(R2.Strings.usage_launch_count, String.valueOf(metrics != null ? metrics.launchCount : 0));
+                launchCountText = usageLaunchCount.getResources().getString(R2.Strings.usage_launch_count, String.valueOf(metrics != null ? metrics.getLaunchCount() : 0));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
                 if (metrics != null) {
                     // read metrics.totalTimeInForeground
-                    metricsTotalTimeInForeground = metrics.totalTimeInForeground;
+                    metricsTotalTimeInForeground = metrics.getTotalTimeInForeground();
                 }
 
                 // text for the foreground time
-                durationText = qp3.a.a(metricsTotalTimeInForeground);
+                durationText = TimeUtils.INSTANCE.formatDuration(metricsTotalTimeInForeground);
         }
         // Example: dataType 0 with launchCount 12 shows usage_launch_count formatted with "12".
         // Any other dataType shows the text built from totalTimeInForeground.
@@ -192,7 +192,7 @@ public class AppGroupItemBindingImpl extends AppGroupItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView2, metricsAppName);
-            me1.a(this.appIcon, metricsPkgName);
+            ImageBindingAdapters.loadAppIcon(this.appIcon, metricsPkgName);
             TextViewBindingAdapter.setText(this.usageLaunchCount, textViewValueString);
         }
   }

@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.reyun.solar.engine.greenleafcryogenics.cm3;
+import com.reyun.solar.engine.greenleafcryogenics.StorageEntryModel;
 import com.callalor.spacecleaner.R2;
 
 /**
- * Holds the views of clean_file_item and the bound cm3 item. The subclass copies the item's fields
+ * Holds the views of clean_file_item and the bound StorageEntryModel item. The subclass copies the item's fields
  * into the views on each rebind.
  */
 public abstract class CleanFileItemBinding extends ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class CleanFileItemBinding extends ViewDataBinding {
   public final ShapeTextView sizeText;
 
   @Bindable
-  public cm3 mFileItem;
+  public StorageEntryModel mFileItem;
 
   /**
    * The view references are fixed here for the life of the binding.
@@ -70,10 +70,10 @@ public abstract class CleanFileItemBinding extends ViewDataBinding {
    * Views change only in executeBindings, so an implementation has to flag itself dirty and
    * request a rebind.
    */
-  public abstract void setFileItem(@Nullable cm3 fileItem);
+  public abstract void setFileItem(@Nullable StorageEntryModel fileItem);
 
   @Nullable
-  public cm3 getFileItem() {
+  public StorageEntryModel getFileItem() {
     return mFileItem;
   }
 

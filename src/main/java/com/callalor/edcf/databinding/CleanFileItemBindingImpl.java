@@ -18,9 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.reyun.solar.engine.greenleafcryogenics.cm3;
-import com.reyun.solar.engine.greenleafcryogenics.me1;
-import com.reyun.solar.engine.greenleafcryogenics.ms;
+import com.reyun.solar.engine.greenleafcryogenics.StorageEntryModel;
+import com.reyun.solar.engine.greenleafcryogenics.ImageBindingAdapters;
+import com.reyun.solar.engine.greenleafcryogenics.ViewBindingAdapters;
 import com.callalor.spacecleaner.R2;
 
 public class CleanFileItemBindingImpl extends CleanFileItemBinding {
@@ -99,7 +99,7 @@ public class CleanFileItemBindingImpl extends CleanFileItemBinding {
     boolean variableSet = true;
     // This id must match the one passed to notifyPropertyChanged in setFileItem.
     if (6 == variableId) {
-      setFileItem((cm3) variable);
+      setFileItem((StorageEntryModel) variable);
     }
     else {
       variableSet = false;
@@ -108,7 +108,7 @@ public class CleanFileItemBindingImpl extends CleanFileItemBinding {
   }
 
   @Override
-  public void setFileItem(@Nullable cm3 FileItem) {
+  public void setFileItem(@Nullable StorageEntryModel FileItem) {
     this.mFileItem = FileItem;
     // Set the flag under the lock, then request the rebind outside it. executeBindings reads and
     // clears the flags under the same lock.
@@ -138,7 +138,7 @@ public class CleanFileItemBindingImpl extends CleanFileItemBinding {
         long fileItemSize = 0;
         boolean fileItemIsLoading = false;
         boolean fileItemIsChecked = false;
-        cm3 fileItem = mFileItem;
+        StorageEntryModel fileItem = mFileItem;
         int progressBarVisibility = 0;
         int checkBoxVisibility = 0;
 
@@ -147,11 +147,11 @@ public class CleanFileItemBindingImpl extends CleanFileItemBinding {
                 // With a null item every value keeps its default: unchecked, size 0 and not
                 // loading, so the check box shows and the progress bar is gone.
                 if (fileItem != null) {
-                    fileItemName = fileItem.b;
-                    fileItemPkgName = fileItem.c;
-                    fileItemIsChecked = fileItem.d;
-                    fileItemIsLoading = fileItem.g;
-                    fileItemSize = fileItem.e;
+                    fileItemName = fileItem.getName();
+                    fileItemPkgName = fileItem.getPkgName();
+                    fileItemIsChecked = fileItem.isChecked();
+                    fileItemIsLoading = fileItem.isLoading();
+                    fileItemSize = fileItem.getSize();
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
                     if(fileItemIsLoading) {
@@ -182,11 +182,11 @@ public class CleanFileItemBindingImpl extends CleanFileItemBinding {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, fileItemIsChecked);
             this.checkBox.setVisibility(checkBoxVisibility);
             // The same value feeds both the icon lookup and the text of mboundView3.
-            me1.a(this.fileIcon, fileItemPkgName);
+            ImageBindingAdapters.loadAppIcon(this.fileIcon, fileItemPkgName);
             TextViewBindingAdapter.setText(this.mboundView2, fileItemName);
             TextViewBindingAdapter.setText(this.mboundView3, fileItemPkgName);
             this.progressBar.setVisibility(progressBarVisibility);
-            ms.h(this.sizeText, fileItemSize);
+            ViewBindingAdapters.bindFormattedSize(this.sizeText, fileItemSize);
         }
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.reyun.solar.engine.greenleafcryogenics.l3;
+import com.reyun.solar.engine.greenleafcryogenics.PermissionsDialog;
 import com.callalor.spacecleaner.R2;
 
 /**
@@ -41,10 +41,10 @@ public abstract class DialogPermissionsBinding extends ViewDataBinding {
   public String message;
 
   /**
-   * Typed as l3.a. The subclass reads this field when a click arrives, not during binding.
+   * Typed as PermissionsDialog.ClickHandler. The subclass reads this field when a click arrives, not during binding.
    */
   @Bindable
-  public l3.a listener;
+  public PermissionsDialog.ClickHandler listener;
 
   public DialogPermissionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeTextView positiveButton, ShapeTextView negativeButton, TextView messageView,
@@ -64,10 +64,10 @@ public abstract class DialogPermissionsBinding extends ViewDataBinding {
     return this.message;
   }
 
-  public abstract void setListener(@Nullable l3.a listener);
+  public abstract void setListener(@Nullable PermissionsDialog.ClickHandler listener);
 
   @Nullable
-  public l3.a getListener() {
+  public PermissionsDialog.ClickHandler getListener() {
     return this.listener;
   }
 
@@ -101,19 +101,19 @@ public abstract class DialogPermissionsBinding extends ViewDataBinding {
   @NonNull
   public static DialogPermissionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPermissionsBinding>inflateInternal(inflater, R2.layout.dialog_permissions, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPermissionsBinding>inflateInternal(inflater, R2.Layout.dialog_permissions, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogPermissionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPermissionsBinding>inflateInternal(inflater, R2.layout.dialog_permissions, null, false, component);
+    return ViewDataBinding.<DialogPermissionsBinding>inflateInternal(inflater, R2.Layout.dialog_permissions, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogPermissionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPermissionsBinding)bind(component, view, R2.layout.dialog_permissions);
+    return (DialogPermissionsBinding)bind(component, view, R2.Layout.dialog_permissions);
   }
 }

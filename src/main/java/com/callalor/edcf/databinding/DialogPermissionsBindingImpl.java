@@ -24,8 +24,8 @@ public class DialogPermissionsBindingImpl extends DialogPermissionsBinding imple
         // Views that carry an id but no binding expression. The values are their slots in the
         // bindings array, so 4 and 5 must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.id.permission_icon, 4);
-        sViewsWithIds.put(R2.id.title, 5);
+        sViewsWithIds.put(R2.Id.permission_icon, 4);
+        sViewsWithIds.put(R2.Id.title, 5);
     }
     // views
     @NonNull
@@ -91,7 +91,7 @@ public class DialogPermissionsBindingImpl extends DialogPermissionsBinding imple
             setMessage((java.lang.String) variable);
         }
         else if (2 == variableId) {
-            setListener((com.reyun.solar.engine.greenleafcryogenics.l3.a) variable);
+            setListener((com.reyun.solar.engine.greenleafcryogenics.PermissionsDialog.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class DialogPermissionsBindingImpl extends DialogPermissionsBinding imple
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable com.reyun.solar.engine.greenleafcryogenics.l3.a Listener) {
+    public void setListener(@Nullable com.reyun.solar.engine.greenleafcryogenics.PermissionsDialog.ClickHandler Listener) {
         this.listener = Listener;
         synchronized(this) {
             // Bit 1 (0x2) has no branch in executeBindings. A new listener takes effect on the
@@ -154,20 +154,20 @@ public class DialogPermissionsBindingImpl extends DialogPermissionsBinding imple
         // a no-op.
         switch(sourceId) {
             case 1: {
-                com.reyun.solar.engine.greenleafcryogenics.l3.a listener = this.listener;
+                com.reyun.solar.engine.greenleafcryogenics.PermissionsDialog.ClickHandler listener = this.listener;
 
                 if (listener != null) {
-                    // listener callback dispatch listener.a()
-                    listener.a();
+                    // listener callback dispatch listener.onConfirmClick()
+                    listener.onConfirmClick();
                 }
                 break;
             }
             case 2: {
-                com.reyun.solar.engine.greenleafcryogenics.l3.a listener = this.listener;
+                com.reyun.solar.engine.greenleafcryogenics.PermissionsDialog.ClickHandler listener = this.listener;
 
                 if (listener != null) {
-                    // listener callback dispatch listener.b()
-                    listener.b();
+                    // listener callback dispatch listener.onCancelClick()
+                    listener.onCancelClick();
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.reyun.solar.engine.greenleafcryogenics.pp2;
+import com.reyun.solar.engine.greenleafcryogenics.TimeSelectDialog;
 import com.callalor.spacecleaner.R2;
 
 /**
@@ -39,10 +39,10 @@ public abstract class DialogTimeBinding extends ViewDataBinding {
   public String primaryText;
 
   /**
-   * Typed as pp2.a. One of its methods runs when a bound view is clicked.
+   * Typed as TimeSelectDialog.TimeOptionClicks. One of its methods runs when a bound view is clicked.
    */
   @Bindable
-  public pp2.a listener;
+  public TimeSelectDialog.TimeOptionClicks listener;
 
   public DialogTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelButton, TextView confirmButton, TextView primaryTextView,
@@ -68,10 +68,10 @@ public abstract class DialogTimeBinding extends ViewDataBinding {
     return this.primaryText;
   }
 
-  public abstract void setListener(@Nullable pp2.a listener);
+  public abstract void setListener(@Nullable TimeSelectDialog.TimeOptionClicks listener);
 
   @Nullable
-  public pp2.a getListener() {
+  public TimeSelectDialog.TimeOptionClicks getListener() {
     return this.listener;
   }
 
@@ -104,19 +104,19 @@ public abstract class DialogTimeBinding extends ViewDataBinding {
   @NonNull
   public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogTimeBinding>inflateInternal(inflater, R2.layout.dialog_time, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTimeBinding>inflateInternal(inflater, R2.Layout.dialog_time, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTimeBinding>inflateInternal(inflater, R2.layout.dialog_time, null, false, component);
+    return ViewDataBinding.<DialogTimeBinding>inflateInternal(inflater, R2.Layout.dialog_time, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTimeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogTimeBinding)bind(component, view, R2.layout.dialog_time);
+    return (DialogTimeBinding)bind(component, view, R2.Layout.dialog_time);
   }
 }

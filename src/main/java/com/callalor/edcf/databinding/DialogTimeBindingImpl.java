@@ -100,7 +100,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding implements com.reyu
             setSecondaryText((java.lang.String) variable);
         }
         else if (2 == variableId) {
-            setListener((com.reyun.solar.engine.greenleafcryogenics.pp2.a) variable);
+            setListener((com.reyun.solar.engine.greenleafcryogenics.TimeSelectDialog.TimeOptionClicks) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding implements com.reyu
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable com.reyun.solar.engine.greenleafcryogenics.pp2.a Listener) {
+    public void setListener(@Nullable com.reyun.solar.engine.greenleafcryogenics.TimeSelectDialog.TimeOptionClicks Listener) {
         this.listener = Listener;
         synchronized(this) {
             // Bit 2 (0x4) has no branch in executeBindings, because the listener field is read
@@ -180,47 +180,47 @@ public class DialogTimeBindingImpl extends DialogTimeBinding implements com.reyu
         // a no-op.
         switch(sourceId) {
             case 5: {
-                com.reyun.solar.engine.greenleafcryogenics.pp2.a listener = this.listener;
+                com.reyun.solar.engine.greenleafcryogenics.TimeSelectDialog.TimeOptionClicks listener = this.listener;
 
                 if (listener != null) {
-                    // listener callback dispatch listener.b()
-                    listener.b();
+                    // listener callback dispatch listener.onWeekClick()
+                    listener.onWeekClick();
                 }
                 break;
             }
             case 1: {
-                com.reyun.solar.engine.greenleafcryogenics.pp2.a listener = this.listener;
+                com.reyun.solar.engine.greenleafcryogenics.TimeSelectDialog.TimeOptionClicks listener = this.listener;
 
                 if (listener != null) {
-                    // listener callback dispatch listener.a()
-                    listener.a();
+                    // listener callback dispatch listener.onDismissClick()
+                    listener.onDismissClick();
                 }
                 break;
             }
             case 2: {
-                com.reyun.solar.engine.greenleafcryogenics.pp2.a listener = this.listener;
+                com.reyun.solar.engine.greenleafcryogenics.TimeSelectDialog.TimeOptionClicks listener = this.listener;
 
                 if (listener != null) {
-                    // listener callback dispatch listener.c()
-                    listener.c();
+                    // listener callback dispatch listener.onLastHourClick()
+                    listener.onLastHourClick();
                 }
                 break;
             }
             case 3: {
-                com.reyun.solar.engine.greenleafcryogenics.pp2.a listener = this.listener;
+                com.reyun.solar.engine.greenleafcryogenics.TimeSelectDialog.TimeOptionClicks listener = this.listener;
 
                 if (listener != null) {
-                    // listener callback dispatch listener.e()
-                    listener.e();
+                    // listener callback dispatch listener.onTodayClick()
+                    listener.onTodayClick();
                 }
                 break;
             }
             case 4: {
-                com.reyun.solar.engine.greenleafcryogenics.pp2.a listener = this.listener;
+                com.reyun.solar.engine.greenleafcryogenics.TimeSelectDialog.TimeOptionClicks listener = this.listener;
 
                 if (listener != null) {
-                    // listener callback dispatch listener.d()
-                    listener.d();
+                    // listener callback dispatch listener.onYesterdayClick()
+                    listener.onYesterdayClick();
                 }
                 break;
             }

@@ -52,13 +52,13 @@ public abstract class FragmentConnectivityBinding extends ViewDataBinding {
    * android.net.ConnectivityManager.
    */
   @Bindable
-  public ConnectivityManager viewModel;
+  public ConnectivityManager mViewModel;
 
   /**
    * Holds a ConnectivityTester.ClickHandler instance.
    */
   @Bindable
-  public ConnectivityTester.ClickHandler state;
+  public ConnectivityTester.ClickHandler mState;
 
   /**
    * _localFieldCount is passed unchanged to ViewDataBinding as the number of observable fields
@@ -82,14 +82,14 @@ public abstract class FragmentConnectivityBinding extends ViewDataBinding {
 
   @Nullable
   public ConnectivityManager getViewModel() {
-    return this.viewModel;
+    return this.mViewModel;
   }
 
   public abstract void setState(@Nullable ConnectivityTester.ClickHandler state);
 
   @Nullable
   public ConnectivityTester.ClickHandler getState() {
-    return this.state;
+    return this.mState;
   }
 
   /**
@@ -122,19 +122,19 @@ public abstract class FragmentConnectivityBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConnectivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentConnectivityBinding>inflateInternal(inflater, R2.layout.fragment_connectivity, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentConnectivityBinding>inflateInternal(inflater, R2.Layout.fragment_connectivity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentConnectivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentConnectivityBinding>inflateInternal(inflater, R2.layout.fragment_connectivity, null, false, component);
+    return ViewDataBinding.<FragmentConnectivityBinding>inflateInternal(inflater, R2.Layout.fragment_connectivity, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentConnectivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentConnectivityBinding)bind(component, view, R2.layout.fragment_connectivity);
+    return (FragmentConnectivityBinding)bind(component, view, R2.Layout.fragment_connectivity);
   }
 }

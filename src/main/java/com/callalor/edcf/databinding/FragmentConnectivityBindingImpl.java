@@ -213,8 +213,8 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
 
             if ((dirtyFlags & 0x29L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isDownloading
-                        viewModelIsDownloading = viewModel.isDownloading;
+                        // read viewModel.downloadingStateFlow
+                        viewModelIsDownloading = viewModel.getDownloadingStateFlow();
                     }
                     // This runs even with no view model, so slot 0 always follows the flow read
                     // just above, or none.
@@ -251,8 +251,8 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
             }
             if ((dirtyFlags & 0x2aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.speed
-                        viewModelSpeed = viewModel.speed;
+                        // read viewModel.speedFlow
+                        viewModelSpeed = viewModel.getSpeedFlow();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSpeed);
 
@@ -264,8 +264,8 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
 
                     // Value and unit both come from the same unboxed speed, 0 when absent, and are
                     // then joined through network_metric_value.
-                    speedValueText = com.reyun.solar.engine.greenleafcryogenics.v10.a.d(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSpeedValue));
-                    speedUnitText = com.reyun.solar.engine.greenleafcryogenics.v10.a.c(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSpeedValue));
+                    speedValueText = com.reyun.solar.engine.greenleafcryogenics.DataSizeFormatter.INSTANCE.formatSpeedValue(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSpeedValue));
+                    speedUnitText = com.reyun.solar.engine.greenleafcryogenics.DataSizeFormatter.INSTANCE.getSpeedUnit(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSpeedValue));
 
                 // read @string/network_metric_value
                     speedMetricText = throughputText.getResources().getString(R.string.network_metric_value, new java.lang.Object[]{speedValueText, speedUnitText});
@@ -273,8 +273,8 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.connectTime
-                        viewModelConnectTime = viewModel.connectTime;
+                        // read viewModel.connectTimeFlow
+                        viewModelConnectTime = viewModel.getConnectTimeFlow();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelConnectTime);
 

@@ -291,9 +291,9 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            // ms.f always receives a value, 0 when the percent is absent; the call is never
+            // bindCircularProgress always receives a value, 0 when the percent is absent; the call is never
             // skipped.
-            com.reyun.solar.engine.greenleafcryogenics.ms.f(this.progressView, progressControllerUsedPercentValueValueIntegerValue);
+            com.reyun.solar.engine.greenleafcryogenics.ViewBindingAdapters.bindCircularProgress(this.progressView, progressControllerUsedPercentValueValueIntegerValue);
         }
         if ((dirtyFlags & 0x53L) != 0) {
 
@@ -323,7 +323,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
 
 
 
-                    listener.onSecondCardClick();
+                    listener.navigateToBattery();
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
 
 
 
-                    listener1.onThirdCardClick();
+                    listener1.navigateToNetwork();
                 }
                 break;
             }

@@ -82,7 +82,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
     @Override
     public void setPrivacyViewModel(@androidx.annotation.Nullable com.callalor.edcf.feature.other.DocumentRenderer.PrivacyViewModel PrivacyViewModel) {
-        this.privacyViewModel = PrivacyViewModel;
+        this.mPrivacyViewModel = PrivacyViewModel;
         synchronized(this) {
             // The model bit is set before the rebind is requested, so the pass re-reads
             // loadedState from the new model.
@@ -123,7 +123,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
             mDirtyFlags = 0;
         }
         int showFlagViewVISIBLEViewGONE = 0;
-        com.callalor.edcf.feature.other.DocumentRenderer.PrivacyViewModel privacyViewModel = this.privacyViewModel;
+        com.callalor.edcf.feature.other.DocumentRenderer.PrivacyViewModel privacyViewModel = this.mPrivacyViewModel;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> showFlag = null;
         java.lang.Boolean showFlagGet = null;
         boolean showFlagBoolean = false;
@@ -134,8 +134,8 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
 
                 if (privacyViewModel != null) {
-                    // read privacyViewModel.loadedState
-                    showFlag = privacyViewModel.loadedState;
+                    // read privacyViewModel.loaded
+                    showFlag = privacyViewModel.getLoaded();
                 }
                 // Moves the observer at local id 0 to the current flow. A null model drops the
                 // observer.

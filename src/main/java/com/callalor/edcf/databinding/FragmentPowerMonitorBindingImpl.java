@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.reyun.solar.engine.greenleafcryogenics.dp1;
-import com.reyun.solar.engine.greenleafcryogenics.hs2;
+import com.reyun.solar.engine.greenleafcryogenics.ChartBindings;
+import com.reyun.solar.engine.greenleafcryogenics.PowerMetrics;
 import com.reyun.solar.engine.greenleafcryogenics.vm2;
 import com.callalor.spacecleaner.R2;
 import com.callalor.edcf.feature.main.battery.PowerMonitor;
@@ -180,7 +180,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
             case 0 :
                 return onNameChanged((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onBatteryInfoChanged((kotlinx.coroutines.flow.StateFlow<com.reyun.solar.engine.greenleafcryogenics.hs2>) object, fieldId);
+                return onBatteryInfoChanged((kotlinx.coroutines.flow.StateFlow<com.reyun.solar.engine.greenleafcryogenics.PowerMetrics>) object, fieldId);
             case 2 :
                 return onChargingChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -209,7 +209,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         }
         return false;
     }
-    public final boolean onBatteryInfoChanged(kotlinx.coroutines.flow.StateFlow<com.reyun.solar.engine.greenleafcryogenics.hs2> BatteryInfo, int fieldId) {
+    public final boolean onBatteryInfoChanged(kotlinx.coroutines.flow.StateFlow<com.reyun.solar.engine.greenleafcryogenics.PowerMetrics> BatteryInfo, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the flow dirty. Other ids return false, and no rebind follows.
             case 0: {
@@ -309,8 +309,8 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
             mDirtyFlags = 0;
         }
         PowerStateManager powerStateManager = mPowerStateManager;
-        StateFlow<hs2> batteryInfo = null;
-        hs2 batteryInfoValue = null;
+        StateFlow<PowerMetrics> batteryInfo = null;
+        PowerMetrics batteryInfoValue = null;
         String timeTextValue = null;
         String brandText = null;
         String typeText = null;
@@ -371,16 +371,16 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
                 int realCapacity = 0;
                 int voltage = 0;
                     if (batteryInfoValue != null) {
-                        brandText = batteryInfoValue.b;
-                        realCapacity = batteryInfoValue.e;
-                        capacity = batteryInfoValue.d;
-                        voltage = batteryInfoValue.g;
-                        typeText = batteryInfoValue.f;
+                        brandText = batteryInfoValue.getHealthStatus();
+                        realCapacity = batteryInfoValue.getRealCapacity();
+                        capacity = batteryInfoValue.getCapacity();
+                        voltage = batteryInfoValue.getVoltage();
+                        typeText = batteryInfoValue.getType();
                     }
 
 
-                    capacityDetailText = this.mboundView5.getResources().getString(R2.String.capacity_or_realCapacity, capacity, realCapacity);
-                    voltageText = this.mboundView6.getResources().getString(R2.String.voltage_txt, voltage);
+                    capacityDetailText = this.mboundView5.getResources().getString(R2.Strings.capacity_or_realCapacity, capacity, realCapacity);
+                    voltageText = this.mboundView6.getResources().getString(R2.Strings.voltage_txt, voltage);
             }
             // 0xa06 includes the batteryInfo bit 0x2 as well as chargingFlow's 0x4. The status
             // line embeds a batteryInfo value, so either change must rebuild it.
@@ -528,12 +528,12 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
 
 
                 // With no batteryInfo value, the status text is formatted with "0".
-                String batteryLevelText = String.valueOf(batteryInfoValue != null ? batteryInfoValue.c : 0);
+                String batteryLevelText = String.valueOf(batteryInfoValue != null ? batteryInfoValue.getPowerPercentage() : 0);
                 if ((dirtyFlags & 0x1000L) != 0) {
-                    notChargingText = this.mboundView3.getResources().getString(R2.String.battery_status_not_charging, batteryLevelText);
+                    notChargingText = this.mboundView3.getResources().getString(R2.Strings.battery_status_not_charging, batteryLevelText);
                 }
                 if ((dirtyFlags & 0x2000L) != 0) {
-                    chargingText = this.mboundView3.getResources().getString(R2.String.battery_status_charging, batteryLevelText);
+                    chargingText = this.mboundView3.getResources().getString(R2.Strings.battery_status_charging, batteryLevelText);
                 }
         }
         String statusText = null;
@@ -553,22 +553,22 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
 
             // chartPrimary gets both instantCurrentValue here and temperatureValue below, each
             // only when its own mask matches.
-            dp1.a(this.chartPrimary, instantCurrentValue);
+            ChartBindings.addEntry(this.chartPrimary, instantCurrentValue);
             TextViewBindingAdapter.setText(this.mboundView8, instantCurrentText);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
 
-            dp1.d(this.chartPrimary, temperatureValue);
+            ChartBindings.chartInit(this.chartPrimary, temperatureValue);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
             // chartSecondary gets powerValue here and voltageValue below.
-            dp1.b(this.chartSecondary, powerValue);
+            ChartBindings.addEntryTemperature(this.chartSecondary, powerValue);
             TextViewBindingAdapter.setText(this.mboundView11, powerText);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            dp1.e(this.chartSecondary, voltageValue);
+            ChartBindings.chartInitTemperature(this.chartSecondary, voltageValue);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
 
@@ -603,7 +603,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
             case 1: {
                 PowerMonitor.PermissionActions powerMonitor = mPowerMonitor;
                 if (powerMonitor != null) {
-                    powerMonitor.onSecondaryClick();
+                    powerMonitor.onBackClick();
                 }
                 break;
             }

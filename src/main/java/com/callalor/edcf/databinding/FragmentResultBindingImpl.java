@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.reyun.solar.engine.greenleafcryogenics.v10;
+import com.reyun.solar.engine.greenleafcryogenics.DataSizeFormatter;
 import com.reyun.solar.engine.greenleafcryogenics.vm2;
 import com.callalor.spacecleaner.R;
 
@@ -299,9 +299,9 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
                 long safeUnboxDashboardTotalBytesFlowGet = ViewDataBinding.safeUnbox(dashboardTotalBytesFlowGet);
                 long safeUnboxDashboardUsedBytesFlowGet = ViewDataBinding.safeUnbox(dashboardUsedBytesFlowGet);
 
-                v10 sizeFormatter = v10.a;
-                java.lang.String secondaryTotalDisplay = sizeFormatter.a(safeUnboxDashboardTotalBytesFlowGet);
-                java.lang.String secondaryUsedDisplay = sizeFormatter.a(safeUnboxDashboardUsedBytesFlowGet);
+                DataSizeFormatter sizeFormatter = DataSizeFormatter.INSTANCE;
+                java.lang.String secondaryTotalDisplay = sizeFormatter.formatSize(safeUnboxDashboardTotalBytesFlowGet);
+                java.lang.String secondaryUsedDisplay = sizeFormatter.formatSize(safeUnboxDashboardUsedBytesFlowGet);
 
                 // used size first, total size second
                 deviceUsageDetail = this.mboundView4.getResources().getString(R.string.result_usage_detail, secondaryUsedDisplay, secondaryTotalDisplay);
@@ -323,9 +323,9 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
                 long safeUnboxDashboardAppTotalBytesFlowGet = ViewDataBinding.safeUnbox(dashboardAppTotalBytesFlowGet);
                 long safeUnboxDashboardAppUsedBytesFlowGet = ViewDataBinding.safeUnbox(dashboardAppUsedBytesFlowGet);
 
-                v10 sizeFormatter = v10.a;
-                java.lang.String appTotalDisplay = sizeFormatter.a(safeUnboxDashboardAppTotalBytesFlowGet);
-                java.lang.String appUsedDisplay = sizeFormatter.a(safeUnboxDashboardAppUsedBytesFlowGet);
+                DataSizeFormatter sizeFormatter = DataSizeFormatter.INSTANCE;
+                java.lang.String appTotalDisplay = sizeFormatter.formatSize(safeUnboxDashboardAppTotalBytesFlowGet);
+                java.lang.String appUsedDisplay = sizeFormatter.formatSize(safeUnboxDashboardAppUsedBytesFlowGet);
 
                 // Same argument order as the device line: used size first, total size second.
                 appUsageDetail = this.mboundView6.getResources().getString(R.string.result_usage_detail, appUsedDisplay, appTotalDisplay);
@@ -339,7 +339,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, dashboardSelectedBytesFlow);
 
                 long safeUnboxDashboardSelectedBytesFlowGet = ViewDataBinding.safeUnbox(dashboardSelectedBytesFlow != null ? dashboardSelectedBytesFlow.getValue() : null);
-                primaryTotalDisplay = v10.a.a(safeUnboxDashboardSelectedBytesFlowGet);
+                primaryTotalDisplay = DataSizeFormatter.INSTANCE.formatSize(safeUnboxDashboardSelectedBytesFlowGet);
             }
         }
         // Listeners are set only on a full rebind. They stay valid because they read the presenter

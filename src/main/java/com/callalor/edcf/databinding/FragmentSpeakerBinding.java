@@ -102,7 +102,7 @@ public abstract class FragmentSpeakerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the root gets no layout params from a
     // container.
-    return ViewDataBinding.<FragmentSpeakerBinding>inflateInternal(inflater, R2.layout.fragment_speaker, null, false, component);
+    return ViewDataBinding.<FragmentSpeakerBinding>inflateInternal(inflater, R2.Layout.fragment_speaker, null, false, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class FragmentSpeakerBinding extends ViewDataBinding {
   public static FragmentSpeakerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null so the inflated view has a parent to join.
-    return ViewDataBinding.<FragmentSpeakerBinding>inflateInternal(inflater, R2.layout.fragment_speaker, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSpeakerBinding>inflateInternal(inflater, R2.Layout.fragment_speaker, root, attachToRoot, component);
   }
 
   public static FragmentSpeakerBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class FragmentSpeakerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSpeakerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of an inflated fragment_speaker layout.
-    return (FragmentSpeakerBinding)bind(component, view, R2.layout.fragment_speaker);
+    return (FragmentSpeakerBinding)bind(component, view, R2.Layout.fragment_speaker);
   }
 }

@@ -22,11 +22,11 @@ public class FragmentSpeakerBindingImpl extends FragmentSpeakerBinding implement
         // Views with an id but no expression take slots 6 to 10 of the array mapBindings fills.
         // The constructor reads them back by the same indices.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R2.id.toolbar, 6);
-        sViewsWithIds.put(R2.id.back, 7);
-        sViewsWithIds.put(R2.id.speaker_icon_container, 8);
-        sViewsWithIds.put(R2.id.seek_view, 9);
-        sViewsWithIds.put(R2.id.labelLayout, 10);
+        sViewsWithIds.put(R2.Id.toolbar, 6);
+        sViewsWithIds.put(R2.Id.back, 7);
+        sViewsWithIds.put(R2.Id.speaker_icon_container, 8);
+        sViewsWithIds.put(R2.Id.seek_view, 9);
+        sViewsWithIds.put(R2.Id.labelLayout, 10);
     }
     // views
     @NonNull
@@ -228,12 +228,12 @@ public class FragmentSpeakerBindingImpl extends FragmentSpeakerBinding implement
                 }
             if ((dirtyFlags & 0x15L) != 0) {
                 if(audioStateIsEnableGetValue) {
-                        audioStateIsEnableOnMboundView3AndroidStringSpeakerSupportingActiveMboundView3AndroidStringSpeakerSupportingIdle = mboundView3.getResources().getString(R2.string.speaker_supporting_active);
+                        audioStateIsEnableOnMboundView3AndroidStringSpeakerSupportingActiveMboundView3AndroidStringSpeakerSupportingIdle = mboundView3.getResources().getString(R2.Strings.speaker_supporting_active);
                 }
                 else {
-                        audioStateIsEnableOnMboundView3AndroidStringSpeakerSupportingActiveMboundView3AndroidStringSpeakerSupportingIdle = mboundView3.getResources().getString(R2.string.speaker_supporting_idle);
+                        audioStateIsEnableOnMboundView3AndroidStringSpeakerSupportingActiveMboundView3AndroidStringSpeakerSupportingIdle = mboundView3.getResources().getString(R2.Strings.speaker_supporting_idle);
                 }
-                audioStateIsEnableOnMboundView2AndroidStringSpeakerStatusActiveMboundView2AndroidStringSpeakerStatusIdle = mboundView2.getResources().getString(audioStateIsEnableGetValue ? R2.string.speaker_status_active : R2.string.speaker_status_idle);
+                audioStateIsEnableOnMboundView2AndroidStringSpeakerStatusActiveMboundView2AndroidStringSpeakerStatusIdle = mboundView2.getResources().getString(audioStateIsEnableGetValue ? R2.Strings.speaker_status_active : R2.Strings.speaker_status_idle);
                 if((dirtyFlags & 0x15L) != 0) {
                     if(!audioStateIsEnableGetValue) {
                             dirtyFlags |= 0x400L;
@@ -242,7 +242,7 @@ public class FragmentSpeakerBindingImpl extends FragmentSpeakerBinding implement
                             dirtyFlags |= 0x200L;
                     }
                 }
-                audioStateIsEnableOnActionButtonAndroidStringSpeakerActionStopActionButtonAndroidStringSpeakerActionStart = actionButton.getResources().getString(!audioStateIsEnableGetValue ? R2.string.speaker_action_start : R2.string.speaker_action_stop);
+                audioStateIsEnableOnActionButtonAndroidStringSpeakerActionStopActionButtonAndroidStringSpeakerActionStart = actionButton.getResources().getString(!audioStateIsEnableGetValue ? R2.Strings.speaker_action_start : R2.Strings.speaker_action_stop);
             }
         }
         // the current frequency is only read while the speaker is active
@@ -264,7 +264,7 @@ public class FragmentSpeakerBindingImpl extends FragmentSpeakerBinding implement
         if ((dirtyFlags & 0x17L) != 0) {
                 // Inactive shows 1000 instead of the flow value. For example, active with
                 // currentHz 440 formats current_hz with 440.
-                hzTextAndroidStringCurrentHzJavaLangIntegerAudioStateCurrentHz = this.hzText.getResources().getString(R2.string.current_hz, audioStateIsEnableGetValue ? audioStateCurrentHzGetValue.intValue() : 1000);
+                hzTextAndroidStringCurrentHzJavaLangIntegerAudioStateCurrentHz = this.hzText.getResources().getString(R2.Strings.current_hz, audioStateIsEnableGetValue ? audioStateCurrentHzGetValue.intValue() : 1000);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // Listeners are attached only on a full rebind. They read mActionListener at click

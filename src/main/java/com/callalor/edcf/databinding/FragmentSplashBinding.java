@@ -26,30 +26,30 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   public final LinearLayout cleaContainer;
 
   @NonNull
-  public final ShapeLinearLayout splashBadge;
+  public final ShapeLinearLayout badgeContainer;
 
   @NonNull
-  public final ProgressBar splashLoading;
+  public final ProgressBar loadingBar;
 
   @NonNull
   public final TextView tvLauncherHint;
 
   @NonNull
-  public final TextView tvPremiumMessage;
+  public final TextView premiumMessage;
 
   @NonNull
-  public final ShapeTextView tvStart;
+  public final ShapeTextView startButton;
 
   public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout cleaContainer, ShapeLinearLayout splashBadge, ProgressBar splashLoading,
       TextView tvLauncherHint, TextView tvPremiumMessage, ShapeTextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cleaContainer = cleaContainer;
-    this.splashBadge = splashBadge;
-    this.splashLoading = splashLoading;
+    this.badgeContainer = splashBadge;
+    this.loadingBar = splashLoading;
     this.tvLauncherHint = tvLauncherHint;
-    this.tvPremiumMessage = tvPremiumMessage;
-    this.tvStart = tvStart;
+    this.premiumMessage = tvPremiumMessage;
+    this.startButton = tvStart;
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the root gets no layout params from a
     // container.
-    return ViewDataBinding.<FragmentSplashBinding>inflateInternal(inflater, R2.layout.fragment_splash, null, false, component);
+    return ViewDataBinding.<FragmentSplashBinding>inflateInternal(inflater, R2.Layout.fragment_splash, null, false, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null so the inflated view has a parent to join.
-    return ViewDataBinding.<FragmentSplashBinding>inflateInternal(inflater, R2.layout.fragment_splash, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSplashBinding>inflateInternal(inflater, R2.Layout.fragment_splash, root, attachToRoot, component);
   }
 
   public static FragmentSplashBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSplashBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of an inflated fragment_splash layout.
-    return (FragmentSplashBinding)bind(component, view, R2.layout.fragment_splash);
+    return (FragmentSplashBinding)bind(component, view, R2.Layout.fragment_splash);
   }
 }

@@ -21,12 +21,12 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers 1 to 6 must match the indices the constructor casts.
-        sViewsWithIds.put(R2.id.splash_loading, 1);
-        sViewsWithIds.put(R2.id.clea_container, 2);
-        sViewsWithIds.put(R2.id.splash_badge, 3);
-        sViewsWithIds.put(R2.id.tv_premium_message, 4);
-        sViewsWithIds.put(R2.id.tv_start, 5);
-        sViewsWithIds.put(R2.id.tv_launcher_hint, 6);
+        sViewsWithIds.put(R2.Id.splash_loading, 1);
+        sViewsWithIds.put(R2.Id.clea_container, 2);
+        sViewsWithIds.put(R2.Id.splash_badge, 3);
+        sViewsWithIds.put(R2.Id.tv_premium_message, 4);
+        sViewsWithIds.put(R2.Id.tv_start, 5);
+        sViewsWithIds.put(R2.Id.tv_launcher_hint, 6);
     }
     // views
     @NonNull

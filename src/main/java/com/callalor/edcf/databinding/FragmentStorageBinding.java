@@ -46,7 +46,7 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
   public final TextView totalSizeText;
 
   @NonNull
-  public final TextView totalSizeText2;
+  public final TextView emptyText;
 
   /**
    * Declared as a ShapeLinearLayout despite the name, so text setters do not apply.
@@ -77,7 +77,7 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
     this.scannerPanel = scannerPanel;
     this.storageList = storageList;
     this.totalSizeText = totalSizeText;
-    this.totalSizeText2 = totalSizeText2;
+    this.emptyText = totalSizeText2;
     this.totalSizeText3 = totalSizeText3;
   }
 
@@ -123,7 +123,7 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the root gets no layout params from a
     // container.
-    return ViewDataBinding.<FragmentStorageBinding>inflateInternal(inflater, R2.layout.fragment_storage, null, false, component);
+    return ViewDataBinding.<FragmentStorageBinding>inflateInternal(inflater, R2.Layout.fragment_storage, null, false, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
   public static FragmentStorageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null so the inflated view has a parent to join.
-    return ViewDataBinding.<FragmentStorageBinding>inflateInternal(inflater, R2.layout.fragment_storage, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStorageBinding>inflateInternal(inflater, R2.Layout.fragment_storage, root, attachToRoot, component);
   }
 
   public static FragmentStorageBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStorageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of an inflated fragment_storage layout.
-    return (FragmentStorageBinding)bind(component, view, R2.layout.fragment_storage);
+    return (FragmentStorageBinding)bind(component, view, R2.Layout.fragment_storage);
   }
 }

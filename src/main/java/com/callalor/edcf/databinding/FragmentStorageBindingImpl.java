@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import com.reyun.solar.engine.greenleafcryogenics.v10;
+import com.reyun.solar.engine.greenleafcryogenics.DataSizeFormatter;
 import com.reyun.solar.engine.greenleafcryogenics.vm2;
 import com.callalor.spacecleaner.R;
 
@@ -397,7 +397,7 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
 
 
                     // format the selected byte count for display
-                    selectedFdFormatSomemSelectedBytesSelectedTotalemptyText = v10.a.a(androidx.databinding.ViewDataBinding.safeUnbox(selectedBytesFlowGet));
+                    selectedFdFormatSomemSelectedBytesSelectedTotalemptyText = DataSizeFormatter.INSTANCE.formatSize(androidx.databinding.ViewDataBinding.safeUnbox(selectedBytesFlowGet));
 
                     dAnalysisDeleteSelected = this.actionButton.getResources().getString(R.string.cleaner_delete_action, selectedFdFormatSomemSelectedBytesSelectedTotalemptyText);
                     dAnalysisStorageListSelectedTotal = this.selectedTotalText.getResources().getString(R.string.cleaner_selected_total, selectedFdFormatSomemSelectedBytesSelectedTotalemptyText);

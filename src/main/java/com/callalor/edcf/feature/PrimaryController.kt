@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.NavHostFragment
-import com.reyun.solar.engine.greenleafcryogenics.uo3
+import com.reyun.solar.engine.greenleafcryogenics.StatusBarHelper
 import com.callalor.spacecleaner.R
 import com.callalor.edcf.feature.common.CoreActivity
 
@@ -23,7 +23,7 @@ class PrimaryController  : CoreActivity() {
     }
 
     override fun initContentView(): Int {
-        uo3.a.e(this@PrimaryController, Color.parseColor("#00000000"), true)
+        StatusBarHelper.setupStatusBar(this@PrimaryController, Color.parseColor("#00000000"), true)
         return R.layout.activity_main
     }
 

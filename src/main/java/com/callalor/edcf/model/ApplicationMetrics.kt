@@ -14,5 +14,5 @@ data class ApplicationMetrics(
     var dataType: Int = 0,
 ): MultiItemEntity {
     // The adapter's view type is the entry's data type.
-    override fun getItemType(): Int = dataType
+    override val itemType: Int get() = dataType
 }

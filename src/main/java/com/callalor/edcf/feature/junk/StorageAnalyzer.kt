@@ -7,9 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.reyun.solar.engine.greenleafcryogenics.am3
-import com.reyun.solar.engine.greenleafcryogenics.bm3
-import com.reyun.solar.engine.greenleafcryogenics.cm3
-import com.reyun.solar.engine.greenleafcryogenics.sc2
+import com.reyun.solar.engine.greenleafcryogenics.CleanFragmentDirections
+import com.reyun.solar.engine.greenleafcryogenics.StorageEntryModel
+import com.reyun.solar.engine.greenleafcryogenics.CleanDestination
 import com.callalor.spacecleaner.R
 import com.callalor.edcf.feature.adapter.StorageItemRenderer
 import com.callalor.edcf.feature.common.DataBoundScreen
@@ -76,10 +76,10 @@ class StorageAnalyzer: DataBoundScreen<FragmentStorageBinding>() {
         fun startCleanup() {
             this@StorageAnalyzer.run {
                 viewModel.hasSelection.value = false
-                // Items whose d is set get g set before the full list goes to deleteCaches.
+                // Checked items get isLoading set before the full list goes to deleteCaches.
                 for (item in itemRenderer.data) {
-                    if (item.d) {
-                        item.g = true
+                    if (item.isChecked) {
+                        item.isLoading = true
                     }
                     itemRenderer.notifyDataSetChanged()
                 }
@@ -116,21 +116,21 @@ class StorageAnalyzer: DataBoundScreen<FragmentStorageBinding>() {
      * 切换缓存项选中状态
      */
     private fun toggleItemSelection(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Throws ClassCastException if the adapter holds anything other than cm3.
-        val dataItem = adapter.data[position] as cm3
+        // Throws ClassCastException if the adapter holds anything other than StorageEntryModel.
+        val dataItem = adapter.data[position] as StorageEntryModel
         var selectedBytes = viewModel.selectedBytesFlow.value
-        // The running total follows d: with 5000 selected, deselecting an item with e = 1200 gives
+        // The running total follows isChecked: with 5000 selected, deselecting a 1200-byte item gives
         // 3800.
-        when (dataItem.d) {
+        when (dataItem.isChecked) {
             true -> {
-                selectedBytes -= dataItem.e
+                selectedBytes -= dataItem.size
                 viewModel.updateSelection(selectedBytes)
-                dataItem.d = false
+                dataItem.isChecked = false
             }
 
             false -> {
-                dataItem.d = true
-                selectedBytes += dataItem.e
+                dataItem.isChecked = true
+                selectedBytes += dataItem.size
                 viewModel.updateSelection(selectedBytes)
             }
         }
@@ -148,7 +148,7 @@ class StorageAnalyzer: DataBoundScreen<FragmentStorageBinding>() {
          * 收集最新的扫描结果
          */
         lifecycleScope.launch(Dispatchers.Main) {
-            // Each emission replaces the whole list, so d flags come from the emitted items.
+            // Each emission replaces the whole list, so isChecked flags come from the emitted items.
             viewModel.cacheItemsFlow.collect {
                 itemRenderer.replaceData(it)
             }
@@ -163,16 +163,16 @@ class StorageAnalyzer: DataBoundScreen<FragmentStorageBinding>() {
                 am3.a("isDeleteCompete = ", isDeleteCompete, "createObserver")
                 if (isDeleteCompete) {
                     // Destination is fixed, so the when always takes this branch.
-                    val destination: sc2 = sc2.CLEAN_TO_CLOSE
+                    val destination: CleanDestination = CleanDestination.CLEAN_TO_CLOSE
                     val selectedSize: Any? = viewModel.selectedBytesFlow.value
                     when (destination) {
-                        sc2.CLEAN_TO_CLOSE -> {
+                        CleanDestination.CLEAN_TO_CLOSE -> {
                             // The selected total must be a Long at completion; null or another
                             // type throws. startCleanup does not reset it, so the cleaned size is
                             // passed on.
                             val longValue = selectedSize as? Long ?: throw IllegalArgumentException("Expected a Long argument")
                             val navController = findNavController()
-                            val action = bm3.a(longValue)
+                            val action = CleanFragmentDirections.actionCleanToClose(longValue)
                             navController.navigate(action)
                         }
 

@@ -11,9 +11,9 @@ import android.os.storage.StorageManager
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.reyun.solar.engine.greenleafcryogenics.cm3
-import com.reyun.solar.engine.greenleafcryogenics.qo3
-import com.reyun.solar.engine.greenleafcryogenics.v10
+import com.reyun.solar.engine.greenleafcryogenics.StorageEntryModel
+import com.reyun.solar.engine.greenleafcryogenics.isUserApp
+import com.reyun.solar.engine.greenleafcryogenics.DataSizeFormatter
 import com.reyun.solar.engine.greenleafcryogenics.x03
 import com.callalor.edcf.feature.common.StateController
 import java.io.File
@@ -51,9 +51,9 @@ class DashboardController : StateController() {
 
     lateinit var selectedBytesFlow: StateFlow<Long>
 
-    lateinit var cacheItems: MutableStateFlow<List<cm3>>
+    lateinit var cacheItems: MutableStateFlow<List<StorageEntryModel>>
 
-    lateinit var cacheItemsFlow: StateFlow<List<cm3>>
+    lateinit var cacheItemsFlow: StateFlow<List<StorageEntryModel>>
 
     lateinit var selectedPercent: MutableStateFlow<String>
 
@@ -140,8 +140,8 @@ class DashboardController : StateController() {
         usagePercent.value = percent.toString()
         usedBytes.value = used
 
-        totalSpaceText.value = v10.a(total)
-        usedSpaceText.value = v10.a(used)
+        totalSpaceText.value = DataSizeFormatter.formatSize(total)
+        usedSpaceText.value = DataSizeFormatter.formatSize(used)
 
         usedPercent.value = percent
     }
@@ -167,7 +167,7 @@ class DashboardController : StateController() {
         appUsedPercent.value = appUsedPercentVlue.toString()
     }
 
-    fun deleteCaches(context: Context, list: Iterator<cm3>) {
+    fun deleteCaches(context: Context, list: Iterator<StorageEntryModel>) {
         // A second call while a delete is running returns at once. The flag is cleared on the main
         // thread after the loop and the pause.
         if (isDeleting) return // Prevent concurrent deletes
@@ -180,12 +180,12 @@ class DashboardController : StateController() {
                 // outside it.
                 synchronized(list) {
                     val info = list.next()
-                    // Only entries with d set and a non-empty path in a are deleted. Files that
+                    // Only entries with isChecked set and a non-empty path are deleted. Files that
                     // are already gone are skipped, and the result of delete() is not checked.
-                    if (info.d) {
-                        Log.i("", "info.path---" + info.a)
-                        if (info.a.isNotEmpty()) {
-                            val file = File(info.a)
+                    if (info.isChecked) {
+                        Log.i("", "info.path---" + info.path)
+                        if (info.path.isNotEmpty()) {
+                            val file = File(info.path)
                             if (file.exists()) {
                                 file.delete()
                             }
@@ -227,9 +227,9 @@ class DashboardController : StateController() {
             for (app in apps) {
                 val applicationInfo = app.activityInfo.applicationInfo
                 val packName = applicationInfo.packageName
-                // An app is listed only if qo3.c accepts it, it is not this package, and its
+                // An app is listed only if isUserApp holds, it is not this package, and its
                 // applicationInfo.name is non-null.
-                if (qo3.c(applicationInfo)) {
+                if (applicationInfo.isUserApp) {
                     if (packName != context.packageName) {
                         if (applicationInfo.name != null) {
                             infos.add(applicationInfo)
@@ -249,14 +249,14 @@ class DashboardController : StateController() {
 
             val total = infos.size
             var cacheTotal = 0L
-            val cacheItems = ArrayList<cm3>()
+            val cacheItems = ArrayList<StorageEntryModel>()
             for ((index, info) in infos.withIndex()) {
                 val item = queryCacheSize(context, pm, info)
-                // Entries with no cache are left out, so only apps with e above zero add to the
+                // Entries with no cache are left out, so only apps with a size above zero add to the
                 // list and the total.
-                if (item != null && item.e > 0L) {
+                if (item != null && item.size > 0L) {
                     cacheItems.add(item)
-                    cacheTotal += item.e
+                    cacheTotal += item.size
                 }
                 delay(100)
                 withContext(Dispatchers.Main) {
@@ -285,7 +285,7 @@ class DashboardController : StateController() {
         context: Context,
         pm: PackageManager,
         app: ApplicationInfo
-    ): cm3 {
+    ): StorageEntryModel {
         val storageStatsManager = context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
         val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
         // This path is a sibling of this app's data directory named after the target package. It
@@ -294,7 +294,7 @@ class DashboardController : StateController() {
         try {
             val uuid = storageManager.getUuidForPath(file)
             // queryStatsForUid needs the target app's uid. Without usage-access permission the
-            // query throws, and the catch turns that into an empty cm3.
+            // query throws, and the catch turns that into an empty StorageEntryModel.
             val myUserHandle =   pm.getApplicationInfo(app.packageName,PackageManager.GET_META_DATA).uid
             val storageStats = storageStatsManager.queryStatsForUid(uuid, myUserHandle)
 
@@ -303,12 +303,12 @@ class DashboardController : StateController() {
             if (cacheSize > 0) {
                 val title = app.loadLabel(pm).toString()
                 val pkgName = app.packageName
-                return cm3(b = title, c = pkgName, e = cacheSize)
+                return StorageEntryModel(name = title, pkgName = pkgName, size = cacheSize)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return cm3()
+        return StorageEntryModel()
     }
 
     /**

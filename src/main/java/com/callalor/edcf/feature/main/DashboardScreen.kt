@@ -9,12 +9,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import com.reyun.solar.engine.greenleafcryogenics.k3
-import com.reyun.solar.engine.greenleafcryogenics.l3
-import com.reyun.solar.engine.greenleafcryogenics.qo3
-import com.reyun.solar.engine.greenleafcryogenics.tc2
-import com.reyun.solar.engine.greenleafcryogenics.wc2
-import com.reyun.solar.engine.greenleafcryogenics.zb
+import com.reyun.solar.engine.greenleafcryogenics.UsageAccessHelper
+import com.reyun.solar.engine.greenleafcryogenics.PermissionsDialog
+import com.reyun.solar.engine.greenleafcryogenics.hasUsageStatsPermission
+import com.reyun.solar.engine.greenleafcryogenics.NavDestination2
+import com.reyun.solar.engine.greenleafcryogenics.navigateTo
+import com.reyun.solar.engine.greenleafcryogenics.AppUtils2
 import com.callalor.spacecleaner.R
 import com.callalor.edcf.databinding.FragmentDashboardBinding
 import com.callalor.edcf.feature.common.DataBoundScreen
@@ -39,7 +39,7 @@ class DashboardScreen : DataBoundScreen<FragmentDashboardBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_dashboard
 
-    private var infoDialog: l3? = null
+    private var infoDialog: PermissionsDialog? = null
 
 
     override fun initViewModel() {
@@ -75,11 +75,11 @@ class DashboardScreen : DataBoundScreen<FragmentDashboardBinding>() {
      */
     inner class DashboardActions {
         fun navigateToBattery() {
-            wc2.c(this@DashboardScreen, tc2.HOME_TO_BATTERY)
+            this@DashboardScreen.navigateTo(NavDestination2.HOME_TO_BATTERY)
         }
 
         fun onCleanClick() {
-            if (!qo3.b(zb.a.b())) {
+            if (!AppUtils2.getAppContext().hasUsageStatsPermission()) {
                 showInfoDialog()
             } else {
                 // 检查距离上次清理是否超过10分钟
@@ -99,17 +99,17 @@ class DashboardScreen : DataBoundScreen<FragmentDashboardBinding>() {
                         android.widget.Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    wc2.c(this@DashboardScreen, tc2.HOME_TO_CLEAN)
+                    this@DashboardScreen.navigateTo(NavDestination2.HOME_TO_CLEAN)
                 }
             }
         }
 
         fun navigateToNetwork() {
-            wc2.c(this@DashboardScreen, tc2.HOME_TO_NETWORK)
+            this@DashboardScreen.navigateTo(NavDestination2.HOME_TO_NETWORK)
         }
 
         fun navigateToSpeaker() {
-            wc2.c(this@DashboardScreen, tc2.HOME_TO_SPEAKER)
+            this@DashboardScreen.navigateTo(NavDestination2.HOME_TO_SPEAKER)
         }
     }
 
@@ -120,12 +120,12 @@ class DashboardScreen : DataBoundScreen<FragmentDashboardBinding>() {
             // Without a context, infoDialog stays null and the show below does nothing. Once
             // built, the same dialog is reused on every call.
             context?.let {
-                infoDialog = l3(it, object : l3.b {
-                    override fun a() {
-                        k3.a.a(requestPermissionLauncher)
+                infoDialog = PermissionsDialog(it, object : PermissionsDialog.Listener {
+                    override fun onConfirm() {
+                        UsageAccessHelper.openUsageAccessSettings(requestPermissionLauncher)
                     }
 
-                    override fun b() {
+                    override fun onCancel() {
                     }
                 })
             }
@@ -138,9 +138,9 @@ class DashboardScreen : DataBoundScreen<FragmentDashboardBinding>() {
         // dropped.
         context ?: return
         // The result code is ignored, so the permission state is checked again here. The screen
-        // navigates to clean only if qo3.b now passes, and does nothing otherwise.
-        if (qo3.b(zb.a.b())) {
-            wc2.c(this, tc2.HOME_TO_CLEAN)
+        // navigates to clean only if hasUsageStatsPermission now passes, and does nothing otherwise.
+        if (AppUtils2.getAppContext().hasUsageStatsPermission()) {
+            navigateTo(NavDestination2.HOME_TO_CLEAN)
         }
     }
 

@@ -9,7 +9,7 @@ class BatteryDirections private constructor() {
         /**
          * Wraps the clean-to-appDetails action id. No arguments travel with it.
          */
-        fun toAppDetails(): NavDirections =
+        fun actionBatteryToApp(): NavDirections =
             ActionOnlyNavDirections(R.id.action_clean_to_appDetails)
     }
 }

@@ -11,8 +11,8 @@ import com.callalor.spacecleaner.R
 class CloseDirections private constructor() {
     companion object {
 
-        fun toNetwork(): NavDirections = ActionOnlyNavDirections(R.id.action_closeFragment_to_networkFragment)
-        fun toBattery(): NavDirections = ActionOnlyNavDirections(R.id.action_closeFragment_to_batteryFragment)
-        fun toSpeaker(): NavDirections = ActionOnlyNavDirections(R.id.action_closeFragment_to_speakerFragment)
+        fun actionCloseToNetwork(): NavDirections = ActionOnlyNavDirections(R.id.action_closeFragment_to_networkFragment)
+        fun actionCloseToBattery(): NavDirections = ActionOnlyNavDirections(R.id.action_closeFragment_to_batteryFragment)
+        fun actionCloseToSpeaker(): NavDirections = ActionOnlyNavDirections(R.id.action_closeFragment_to_speakerFragment)
     }
 }

@@ -11,9 +11,9 @@ import com.callalor.spacecleaner.R
 class HomeDirections private constructor() {
     companion object {
 
-        fun toBattery(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_battery)
-        fun toSpeaker(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_speaker)
-        fun toNetwork(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_network)
-        fun toClean(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_clean)
+        fun actionHomeToBattery(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_battery)
+        fun actionHomeToSpeaker(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_speaker)
+        fun actionHomeToNetwork(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_network)
+        fun actionHomeToClean(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_clean)
     }
 }

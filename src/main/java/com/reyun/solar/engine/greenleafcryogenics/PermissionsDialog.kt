@@ -44,14 +44,14 @@ class PermissionsDialog : ModalPresenter<DialogPermissionsBinding> {
     override fun initData() {
         super.initData()
 
-        binding?.listener = ClickHandler()
+        binding?.setListener(ClickHandler())
         // Pushes the message stored by the constructor into the binding. While binding is null
         // nothing is set.
         updateMessage(message)
     }
 
     fun updateMessage(content: String) {
-        binding?.message = content
+        binding?.setMessage(content)
     }
 
     interface Listener {

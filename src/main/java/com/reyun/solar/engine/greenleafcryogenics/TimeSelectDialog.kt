@@ -46,7 +46,7 @@ class TimeSelectDialog(context: Context, listenerSelectListener: TimeSelectListe
     override fun initData() {
         super.initData()
 
-        binding?.listener=TimeOptionClicks()
+        binding?.setListener(TimeOptionClicks())
 
         // Calendar.MONTH is zero-based, so January gives "(2024/1/5)"-style output with no zero
         // padding.
@@ -63,8 +63,8 @@ class TimeSelectDialog(context: Context, listenerSelectListener: TimeSelectListe
         })
 
         // Today goes to secondaryText and yesterday to primaryText.
-        binding?.secondaryText=todayTime
-        binding?.primaryText=yesterdayTime
+        binding?.setSecondaryText(todayTime)
+        binding?.setPrimaryText(yesterdayTime)
 
 
 

@@ -2,8 +2,8 @@ package com.callalor.edcf.feature.main.application
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.reyun.solar.engine.greenleafcryogenics.qp3
-import com.reyun.solar.engine.greenleafcryogenics.zb
+import com.reyun.solar.engine.greenleafcryogenics.TimeUtils
+import com.reyun.solar.engine.greenleafcryogenics.AppUtils2
 import com.callalor.spacecleaner.R
 import com.callalor.edcf.feature.common.StateController
 import com.callalor.edcf.model.ApplicationMetrics
@@ -20,7 +20,7 @@ class UsageDataManager : StateController() {
     var mode: StateFlow<Int> = _mode
 
     var _isLoading = MutableStateFlow(false)
-    var isLoading: StateFlow<Boolean> = _isLoading
+    @JvmField var isLoading: StateFlow<Boolean> = _isLoading
 
     /**
      * replay = 1 hands a collector that subscribes late the most recent list.
@@ -32,7 +32,7 @@ class UsageDataManager : StateController() {
     var timeAppsSharedFlow: SharedFlow<List<ApplicationMetrics>> = _allApps
 
     var _timeText = MutableStateFlow("")
-    var timeTextFlow: StateFlow<String> = _timeText
+    @JvmField var timeTextFlow: StateFlow<String> = _timeText
 
     var _endTime = MutableStateFlow(0L)
     var timeMillisFlow: StateFlow<Long> = _endTime
@@ -75,9 +75,9 @@ class UsageDataManager : StateController() {
         // Calendar.MONTH is zero-based, so March reads 2 and displays as 3.
         val month = today.get(Calendar.MONTH) + 1
         val day = today.get(Calendar.DAY_OF_MONTH)
-        _endTime.value = qp3.a.d()
+        _endTime.value = TimeUtils.currentTimeMillis()
         _timeText.value =
-            zb.a.b().getString(R.string.today_txt, "($year/$month/$day)")
+            AppUtils2.getAppContext().getString(R.string.today_txt, "($year/$month/$day)")
         refresh(0)
     }
 
@@ -90,7 +90,7 @@ class UsageDataManager : StateController() {
 
     fun loadAppsByStart(endTime: Long) {
         this.viewModelScope.launch(Dispatchers.IO) {
-            val apps = zb.a.c(endTime)
+            val apps = AppUtils2.getAppLaunchCounts(endTime)
             Log.i("","getApp----start" +apps.size)
             if (apps.isNotEmpty()) {
                 val sort = apps.sortedWith(StartAppsComparator())
@@ -105,7 +105,7 @@ class UsageDataManager : StateController() {
 
     fun loadAppsByTime(endTime: Long) {
         this.viewModelScope.launch(Dispatchers.IO) {
-            val allApps = zb.a.a(endTime)
+            val allApps = AppUtils2.getAppUsageStats(endTime)
             Log.i("","getApp----time" +allApps.size)
             if (allApps.isNotEmpty()) {
                 val sort = allApps.sortedWith(TimeAppsComparator())

@@ -13,8 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
-import com.reyun.solar.engine.greenleafcryogenics.pp2
-import com.reyun.solar.engine.greenleafcryogenics.zb
+import com.reyun.solar.engine.greenleafcryogenics.TimeSelectDialog
+import com.reyun.solar.engine.greenleafcryogenics.AppUtils2
 import com.callalor.spacecleaner.R
 import com.callalor.edcf.databinding.FragmentUsageInspectorBinding
 import com.callalor.edcf.feature.adapter.UsageItemRenderer
@@ -28,7 +28,7 @@ class UsageInspector : DataBoundScreen<FragmentUsageInspectorBinding>() {
 
     val dataManager by viewModels<UsageDataManager>()
     private var selectedIndex = 0
-    private var dialog: pp2? = null
+    private var dialog: TimeSelectDialog? = null
     var tabIndex = 0
 
     var itemRenderer = UsageItemRenderer()
@@ -110,7 +110,7 @@ class UsageInspector : DataBoundScreen<FragmentUsageInspectorBinding>() {
             // Remembered so onPermissionResult can update this row once the launched screen
             // returns.
             selectedIndex = position
-            zb.a.g(metrics.pkgName, requestPermissionLauncher)
+            AppUtils2.openAppSettings(metrics.pkgName, requestPermissionLauncher)
         }
     }
 
@@ -123,7 +123,7 @@ class UsageInspector : DataBoundScreen<FragmentUsageInspectorBinding>() {
         // reloaded.
         if (tabIndex == 0 && itemRenderer.data.isNotEmpty()) {
             val metrics = itemRenderer.data[selectedIndex]
-            metrics.isRunning = zb.a.e(metrics.pkgName)
+            metrics.isRunning = AppUtils2.isInstalledUserApp(metrics.pkgName)
             itemRenderer.notifyItemChanged(selectedIndex)
         }
 
@@ -135,8 +135,8 @@ class UsageInspector : DataBoundScreen<FragmentUsageInspectorBinding>() {
         // The dialog is built once and reused. If there is no context yet, nothing is shown.
         if (dialog == null) {
             context?.let {
-                dialog = pp2(it, object : pp2.b {
-                    override fun a(time: Long, str: String) {
+                dialog = TimeSelectDialog(it, object : TimeSelectDialog.TimeSelectListener {
+                    override fun onTimeSelected(time: Long, str: String) {
                         // tabIndex is read when a range is picked, so the range applies to the tab
                         // selected at that moment.
                         dataManager.setTimeRange(tabIndex, time, str)

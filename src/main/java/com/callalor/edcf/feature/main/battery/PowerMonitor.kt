@@ -13,12 +13,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.reyun.solar.engine.greenleafcryogenics.k3
-import com.reyun.solar.engine.greenleafcryogenics.l3
-import com.reyun.solar.engine.greenleafcryogenics.qo3
-import com.reyun.solar.engine.greenleafcryogenics.tc2
-import com.reyun.solar.engine.greenleafcryogenics.wc2
-import com.reyun.solar.engine.greenleafcryogenics.zb
+import com.reyun.solar.engine.greenleafcryogenics.UsageAccessHelper
+import com.reyun.solar.engine.greenleafcryogenics.PermissionsDialog
+import com.reyun.solar.engine.greenleafcryogenics.hasUsageStatsPermission
+import com.reyun.solar.engine.greenleafcryogenics.NavDestination2
+import com.reyun.solar.engine.greenleafcryogenics.navigateTo
+import com.reyun.solar.engine.greenleafcryogenics.AppUtils2
 import com.callalor.spacecleaner.R
 import com.callalor.edcf.databinding.FragmentPowerMonitorBinding
 import com.callalor.edcf.feature.common.DataBoundScreen
@@ -32,12 +32,11 @@ class PowerMonitor : DataBoundScreen<FragmentPowerMonitorBinding>() {
 
     inner  class PermissionActions {
         fun onPrimaryClick() {
-            if (!qo3.b(zb.a.b())) {
+            if (!AppUtils2.getAppContext().hasUsageStatsPermission()) {
                 showPermissionDialog()
             } else {
-                wc2.c(
-                    this@PowerMonitor,
-                    tc2.BATTERY_TO_APP
+                this@PowerMonitor.navigateTo(
+                    NavDestination2.BATTERY_TO_APP
                 )
             }
         }
@@ -55,7 +54,7 @@ class PowerMonitor : DataBoundScreen<FragmentPowerMonitorBinding>() {
 
     override fun initData() {
         super.initData()
-        viewModel.loadBatteryInfo(zb.a.b())
+        viewModel.loadBatteryInfo(AppUtils2.getAppContext())
 
         batteryStatusReceiver = object : BroadcastReceiver() {
             @SuppressLint("StringFormatMatches")
@@ -109,18 +108,18 @@ class PowerMonitor : DataBoundScreen<FragmentPowerMonitorBinding>() {
         addBindingParam(11, viewModel)
     }
 
-    private var permissionDialog: l3? = null // 避免重复创建
+    private var permissionDialog: PermissionsDialog? = null // 避免重复创建
     private fun showPermissionDialog() {
         // The dialog is reused across taps. If there is no context, nothing is shown and creation
         // is retried on the next tap.
         if (permissionDialog == null) {
-            permissionDialog = context?.let { l3(it, object : l3.b {
-                override fun b() {
+            permissionDialog = context?.let { PermissionsDialog(it, object : PermissionsDialog.Listener {
+                override fun onCancel() {
                     
                 }
 
-                override fun a() {
-                    k3.a.a(requestPermissionLauncher)
+                override fun onConfirm() {
+                    UsageAccessHelper.openUsageAccessSettings(requestPermissionLauncher)
                 }
                 
             }) }
@@ -138,10 +137,9 @@ class PowerMonitor : DataBoundScreen<FragmentPowerMonitorBinding>() {
         // The result can arrive after the fragment is detached.
         if (context == null) return
         // Checked again after returning, and nothing happens if it still fails.
-        if (qo3.b(zb.a.b())) {
-            wc2.c(
-                this,
-                tc2.BATTERY_TO_APP
+        if (AppUtils2.getAppContext().hasUsageStatsPermission()) {
+            navigateTo(
+                NavDestination2.BATTERY_TO_APP
             )
         }
     }

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.reyun.solar.engine.greenleafcryogenics.hs2
-import com.reyun.solar.engine.greenleafcryogenics.ls2
-import com.reyun.solar.engine.greenleafcryogenics.zb
+import com.reyun.solar.engine.greenleafcryogenics.PowerMetrics
+import com.reyun.solar.engine.greenleafcryogenics.BatteryInfoHelper
+import com.reyun.solar.engine.greenleafcryogenics.AppUtils2
 import com.callalor.spacecleaner.R
 import com.callalor.edcf.feature.common.StateController
 import java.text.DecimalFormat
@@ -20,7 +20,7 @@ class PowerStateManager : StateController() {
     var batteryLevel: StateFlow<Int> = _batteryLevelState
 
     var _timeTextState = MutableStateFlow("")
-    var timeText: StateFlow<String> = _timeTextState
+    @JvmField var timeText: StateFlow<String> = _timeTextState
 
     var _hoursState = MutableStateFlow(0)
     var hours: StateFlow<Int> = _hoursState
@@ -32,34 +32,34 @@ class PowerStateManager : StateController() {
     private var drainSampleCount = 0
     private var totalDrain = 0.0
 
-    var instantCurrent = MutableLiveData<Double?>()
+    @JvmField var instantCurrent = MutableLiveData<Double?>()
 
-    var averageCurrent = MutableLiveData<Double?>()
+    @JvmField var averageCurrent = MutableLiveData<Double?>()
 
     private var powerSampleCount = 0
     private var totalPower = 0.0
 
-    var _batteryInfoState = MutableStateFlow(hs2())
-    var batteryInfo: StateFlow<hs2> = _batteryInfoState
+    var _batteryInfoState = MutableStateFlow(PowerMetrics())
+    @JvmField var batteryInfo: StateFlow<PowerMetrics> = _batteryInfoState
 
     var _temperatureState = MutableStateFlow(0.0f)
-    var temperature = _temperatureState
+    @JvmField var temperature = _temperatureState
 
     var _voltageState = MutableStateFlow(0.0f)
-    var voltage = _voltageState
+    @JvmField var voltage = _voltageState
 
-    var power = MutableLiveData<Float>()
+    @JvmField var power = MutableLiveData<Float>()
 
-    var averagePower = MutableLiveData<Float>()
+    @JvmField var averagePower = MutableLiveData<Float>()
     var chargingState = MutableStateFlow(false)
-    var chargingFlag = chargingState
+    @JvmField var chargingFlow = chargingState
 
     @SuppressLint("StringFormatMatches")
     fun updateTimeEstimate(chargingFlag: Boolean) {
         chargingState.value = chargingFlag
         // The reading is divided by 1000 here and by 1000 again for absCurrent, so time estimates
         // use a different scale than refreshData's per-sample value.
-        val currentNow = ls2.a.a(zb.a.b()) / 1000.0
+        val currentNow = BatteryInfoHelper.getBatteryCurrent(AppUtils2.getAppContext()) / 1000.0
         val batteryInfo = this.batteryInfo.value
         val absCurrent = abs(currentNow / 1000.0)
 
@@ -70,12 +70,12 @@ class PowerStateManager : StateController() {
             return
         }
 
-        // Charging divides the remaining capacity (e − d) by the current, and discharging divides
-        // d. The result is in seconds: 5400 gives 1 h 30 min.
+        // Charging divides the remaining capacity (realCapacity − capacity) by the current, and
+        // discharging divides capacity. The result is in seconds: 5400 gives 1 h 30 min.
         val timeToFull = if (chargingFlag) {
-            (batteryInfo.e - batteryInfo.d) / absCurrent
+            (batteryInfo.realCapacity - batteryInfo.capacity) / absCurrent
         } else {
-            batteryInfo.d / absCurrent
+            batteryInfo.capacity / absCurrent
         }
         Log.d("tag","timeToFull:"+timeToFull)
         // This also falls back when the minutes part is zero; for example, 7200 s shows the
@@ -87,7 +87,7 @@ class PowerStateManager : StateController() {
 
         _hoursState.value = (timeToFull / 3600).toInt()
         _minutesState.value = (timeToFull % 3600 / 60).toInt()
-        _timeTextState.value = zb.a.b().getString(R.string.hour_or_min_txt, _hoursState.value, _minutesState.value)
+        _timeTextState.value = AppUtils2.getAppContext().getString(R.string.hour_or_min_txt, _hoursState.value, _minutesState.value)
     }
 
     /**
@@ -95,13 +95,13 @@ class PowerStateManager : StateController() {
      * consistent.
      */
     fun resetTimeText() {
-        _timeTextState.value = zb.a.b().getString(R.string.hour_or_min_txt, 0, 30)
+        _timeTextState.value = AppUtils2.getAppContext().getString(R.string.hour_or_min_txt, 0, 30)
         _hoursState.value = 0
         _minutesState.value = 30
     }
 
     suspend fun refreshData() {
-        val currentNow = ls2.a.a(zb.a.b()) / 1000.0
+        val currentNow = BatteryInfoHelper.getBatteryCurrent(AppUtils2.getAppContext()) / 1000.0
         Log.i("","updateData---"+currentNow)
         // Non-finite samples are left out of the running average, and the last average is kept
         // when one exists.
@@ -115,7 +115,7 @@ class PowerStateManager : StateController() {
             averageCurrent.value = if (drainSampleCount > 0) roundToOneDecimal(totalDrain / drainSampleCount) else null
         }
 
-        val powerNow = ls2.a.b(zb.a.b())
+        val powerNow = BatteryInfoHelper.getBatteryTemperature(AppUtils2.getAppContext())
         Log.i("","updateData---"+currentNow+"--"+powerNow)
         // Power samples are counted without a finiteness check.
         powerSampleCount++
@@ -133,9 +133,9 @@ class PowerStateManager : StateController() {
 
     fun formatCurrentText(currentMa: Double?): String =
         if (currentMa != null && currentMa.isFinite()) {
-            zb.a.b().getString(R.string.current_number_txt, decimalFormat.format(currentMa))
+            AppUtils2.getAppContext().getString(R.string.current_number_txt, decimalFormat.format(currentMa))
         } else {
-            zb.a.b().getString(R.string.data_unavailable)
+            AppUtils2.getAppContext().getString(R.string.data_unavailable)
         }
 
     fun roundToFloat(value: Double): Float =
@@ -144,15 +144,15 @@ class PowerStateManager : StateController() {
     @SuppressLint("StringFormatMatches")
     fun loadBatteryInfo(context: Context) {
         // New capacity values invalidate the old estimate until updateTimeEstimate runs again.
-        _batteryInfoState.value = ls2.a.d(context)
+        _batteryInfoState.value = BatteryInfoHelper.getBatteryInfo(context)
         resetTimeText()
     }
 
-    fun formatTemperatureText(temperature: Float?): String =
+    fun formatPowerText(temperature: Float?): String =
         if (temperature != null && temperature.isFinite()) {
-            zb.a.b().getString(R.string.current_temperature_txt, decimalFormat.format(temperature))
+            AppUtils2.getAppContext().getString(R.string.current_temperature_txt, decimalFormat.format(temperature))
         } else {
-            zb.a.b().getString(R.string.data_unavailable)
+            AppUtils2.getAppContext().getString(R.string.data_unavailable)
         }
 
     override fun onCleared() {

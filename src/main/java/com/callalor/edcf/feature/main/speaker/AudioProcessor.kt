@@ -41,7 +41,7 @@ class AudioProcessor : DataBoundScreen<FragmentSpeakerBinding>() {
 
     override fun initData() {
         super.initData()
-        // The vibrator must be assigned here before any listener or ProxyCtr call, or the lateinit
+        // The vibrator must be assigned here before any listener or ControlActions call, or the lateinit
         // read throws.
         vibrator = requireContext().getSystemService(Vibrator::class.java)
 
@@ -80,7 +80,7 @@ class AudioProcessor : DataBoundScreen<FragmentSpeakerBinding>() {
         super.initViewModel()
         // data binding variable ids
         addBindingParam(11, stateViewModel)
-        addBindingParam(4, ProxyCtr())
+        addBindingParam(4, ControlActions())
     }
 
     fun playVibration() {
@@ -88,12 +88,12 @@ class AudioProcessor : DataBoundScreen<FragmentSpeakerBinding>() {
         stateViewModel.updateLevel(vibra)
     }
 
-    inner class ProxyCtr {
+    inner class ControlActions {
         fun goBack() {
             findNavController().popBackStack()
         }
 
-        fun changeState() {
+        fun toggleVibration() {
             active = !active
             stateViewModel.updateVibrating(active)
             if (!active) {

@@ -2,8 +2,8 @@ package com.callalor.spacecleaner.feature.main.network
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.reyun.solar.engine.greenleafcryogenics.px
-import com.callalor.spacecleaner.feature.common.StateController
+import com.reyun.solar.engine.greenleafcryogenics.FileDownloader
+import com.callalor.edcf.feature.common.StateController
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
@@ -115,7 +115,7 @@ class ConnectivityManager : StateController() {
     }
 
     fun trackStart() {
-        px.a.i()
+        FileDownloader.cancel()
     }
 
     fun updateDownloadingState(value: Boolean) {
@@ -140,6 +140,6 @@ class ConnectivityManager : StateController() {
     }
 
     fun trackStop() {
-        px.a.h()
+        FileDownloader.reset()
     }
 }

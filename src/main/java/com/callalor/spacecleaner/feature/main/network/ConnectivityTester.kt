@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.reyun.solar.engine.greenleafcryogenics.am3
-import com.reyun.solar.engine.greenleafcryogenics.px
-import com.reyun.solar.engine.greenleafcryogenics.qo3
+import com.reyun.solar.engine.greenleafcryogenics.FileDownloader
+import com.reyun.solar.engine.greenleafcryogenics.showToast
 import com.callalor.spacecleaner.R
 import com.callalor.edcf.databinding.FragmentConnectivityBinding
 import com.callalor.edcf.feature.common.DataBoundScreen
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 
 class ConnectivityTester : DataBoundScreen<FragmentConnectivityBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_connectivity
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_connectivity
 
     val viewModel by viewModels<ConnectivityManager>()
     /**
@@ -29,7 +29,7 @@ class ConnectivityTester : DataBoundScreen<FragmentConnectivityBinding>() {
     override fun createObserver() {
         super.createObserver()
         lifecycleScope.launch {
-            viewModel.downloadingState.collect(TestStateCollector(this@ConnectivityTester))
+            viewModel.downloadingStateFlow.collect(TestStateCollector(this@ConnectivityTester))
         }
         lifecycleScope.launch {
             viewModel.speedFlow.collect(SpeedCollector(this@ConnectivityTester))
@@ -77,12 +77,12 @@ class ConnectivityTester : DataBoundScreen<FragmentConnectivityBinding>() {
             if (_isStart) {
                 tester.also { screen ->
                     screen.context?.let { context ->
-                        qo3.e(context, screen.getString(R.string.network_wait_message))
+                        context.showToast(screen.getString(R.string.network_wait_message))
                     }
                     screen.viewModel.startDownload(screen.downloadUrl) { error ->
                         Log.i("", "error----${error.message}")
                         screen.context?.let { context ->
-                            qo3.e(context, screen.getString(R.string.network_test_failed))
+                            context.showToast(screen.getString(R.string.network_test_failed))
                         }
                         // After a failed download, the downloading state is set back to false.
                         screen.viewModel.updateDownloadingState(false)
@@ -116,10 +116,10 @@ class ConnectivityTester : DataBoundScreen<FragmentConnectivityBinding>() {
         }
 
         fun toggleTest() {
-            // Only starting a test checks px.a.g(). Stopping a running test is never blocked.
-            if (!testing && !px.a.g()) {
+            // Only starting a test checks the network. Stopping a running test is never blocked.
+            if (!testing && !FileDownloader.isNetworkAvailable()) {
                 context?.let { context ->
-                    qo3.e(context, getString(R.string.network_no_connection))
+                    context.showToast(getString(R.string.network_no_connection))
                 }
                 return
             }
