@@ -1,0 +1,53 @@
+// Stand-in for ShapeView's ShapeDrawableStyleable: the shape-drawable attribute indices a view's styleable array provides.
+package com.reyun.solar.engine.greenleafcryogenics;
+
+public interface ShapeDrawableStyleable {
+    int getHeightStyleable();
+    int getLineGravityStyleable();
+    int getRadiusStyleable();
+    int getRadiusInBottomEndStyleable();
+    int getRadiusInBottomLeftStyleable();
+    int getRadiusInBottomRightStyleable();
+    int getRadiusInBottomStartStyleable();
+    int getRadiusInTopEndStyleable();
+    int getRadiusInTopLeftStyleable();
+    int getRadiusInTopRightStyleable();
+    int getRadiusInTopStartStyleable();
+    int getRingInnerRadiusRatioStyleable();
+    int getRingInnerRadiusSizeStyleable();
+    int getRingThicknessRatioStyleable();
+    int getRingThicknessSizeStyleable();
+    int getShadowColorStyleable();
+    int getShadowOffsetXStyleable();
+    int getShadowOffsetYStyleable();
+    int getShadowSizeStyleable();
+    int getSolidCheckedColorStyleable();
+    int getSolidColorStyleable();
+    int getSolidDisabledColorStyleable();
+    int getSolidFocusedColorStyleable();
+    int getSolidGradientCenterColorStyleable();
+    int getSolidGradientCenterXStyleable();
+    int getSolidGradientCenterYStyleable();
+    int getSolidGradientEndColorStyleable();
+    int getSolidGradientOrientationStyleable();
+    int getSolidGradientRadiusStyleable();
+    int getSolidGradientStartColorStyleable();
+    int getSolidGradientTypeStyleable();
+    int getSolidPressedColorStyleable();
+    int getSolidSelectedColorStyleable();
+    int getStrokeCheckedColorStyleable();
+    int getStrokeColorStyleable();
+    int getStrokeDashGapStyleable();
+    int getStrokeDashSizeStyleable();
+    int getStrokeDisabledColorStyleable();
+    int getStrokeFocusedColorStyleable();
+    int getStrokeGradientCenterColorStyleable();
+    int getStrokeGradientColorStyleable();
+    int getStrokeGradientOrientationStyleable();
+    int getStrokeGradientStartColorStyleable();
+    int getStrokePressedColorStyleable();
+    int getStrokeSelectedColorStyleable();
+    int getStrokeSizeStyleable();
+    int getTypeStyleable();
+    int getWidthStyleable();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library annotation TypeParamSupertypeQualifier: the qualifier TypeParamAnnotation is a subtype of.
+package com.reyun.solar.engine.greenleafcryogenics;
+
+public @interface TypeParamSupertypeQualifier {
+}
