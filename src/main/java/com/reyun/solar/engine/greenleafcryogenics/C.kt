@@ -1,0 +1,4 @@
+package com.reyun.solar.engine.greenleafcryogenics
+
+/** Listener type of CobblersSeptupling; its use is native and not decoded here. */
+interface C
