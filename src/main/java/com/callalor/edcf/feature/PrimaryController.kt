@@ -30,9 +30,10 @@ class PrimaryController  : CoreActivity() {
     fun setUpNavHost() {
         // replace() drops any fragment already in nav_host_fragment, so every call installs a
         // fresh NavHostFragment built from nav_graph.
+        val navHost = NavHostFragment.create(R.navigation.nav_graph)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.nav_host_fragment, NavHostFragment.create(R.navigation.nav_graph))
-            .setPrimaryNavigationFragment(supportFragmentManager.findFragmentById(R.id.nav_host_fragment))
+            .replace(R.id.nav_host_fragment, navHost)
+            .setPrimaryNavigationFragment(navHost)
             .commit()
     }
     companion object {

@@ -179,7 +179,6 @@ class DashboardScreen : DataBoundScreen<FragmentDashboardBinding>() {
         
         val dialog = AlertDialog.Builder(ctx)
             .setTitle(R.string.support_ad_dialog_title)
-            .setMessage(R.string.support_ad_dialog_message)
             .setMultiChoiceItems(
                 arrayOf(getString(R.string.support_ad_dialog_do_not_show)),
                 booleanArrayOf(false)

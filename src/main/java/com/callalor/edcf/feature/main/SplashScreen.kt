@@ -26,8 +26,8 @@ class SplashScreen : DataBoundScreen<FragmentSplashBinding>() {
 
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     /**
-     * Set only after system settings have been opened, so onResume shows the prompt only when the
-     * user comes back from there.
+     * Set only after system settings have been opened, so onResume goes home or shows the prompt
+     * only when the user comes back from there.
      */
     private var waitingForDefaultSettings: Boolean = false
     private var promptDialog: AlertDialog? = null
@@ -226,7 +226,7 @@ class SplashScreen : DataBoundScreen<FragmentSplashBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        if (getPrefs().getBoolean(firstAppGotoKey, false)) {
+        if (waitingForDefaultSettings && getPrefs().getBoolean(firstAppGotoKey, false)) {
             val activity: androidx.fragment.app.FragmentActivity = activity ?: return
             if (AffectateAcusection.isDefaultLauncher(activity)) {
                 promptDialog?.dismiss()
