@@ -52,6 +52,7 @@ class AudioProcessor : DataBoundScreen<FragmentSpeakerBinding>() {
                 patterns = intArrayOf(progress, progress / 2, progress, progress / 2, progress, progress / 2)
 
                 // Any progress change, from the user or not, marks the state as vibrating.
+                active = true
                 stateViewModel.updateVibrating(true)
                 if (stateViewModel.vibrating.value) {
                     // This runs after patterns is reassigned, so the new amplitudes are used.

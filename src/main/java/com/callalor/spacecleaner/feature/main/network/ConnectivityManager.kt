@@ -58,7 +58,7 @@ class ConnectivityManager : StateController() {
                         val inputStream = responseBody.byteStream()
                         var totalBytesRead: Long = 0
                         val buffer = ByteArray(8192)
-                        val startTime = System.currentTimeMillis()
+                        var startTime = System.currentTimeMillis()
                         var lastLoadedBytes: Long = 0
                         Log.i("", "error----startTime0")
                         while (true) {
@@ -91,6 +91,7 @@ class ConnectivityManager : StateController() {
                                         "error----totalBytesRead${speedFlow.value} $loadedBytes"
                                     )
                                     lastLoadedBytes = totalBytesRead
+                                    startTime = System.currentTimeMillis()
                                 }
                                 delay(1000) //延迟一秒
                             }else{
@@ -129,7 +130,7 @@ class ConnectivityManager : StateController() {
     // 取消下载
     private var currentCall: Call? = null
     fun cancelDownload() {
-        if (downloadingStateFlow.value) {
+        if (downloading) {
             _downloading.value = false
             _downloadedBytes.value = 0L
             // Cancelling the call unblocks the blocking read on the IO thread, which cancelling

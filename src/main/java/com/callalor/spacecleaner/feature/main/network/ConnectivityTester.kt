@@ -21,9 +21,10 @@ class ConnectivityTester : DataBoundScreen<FragmentConnectivityBinding>() {
 
     val viewModel by viewModels<ConnectivityManager>()
     /**
-     * The request asks for 10,485,760 bytes, which is 10 × 1024 × 1024.
+     * The request asks for 10,485,760 bytes, which is 10 × 1024 × 1024. The system property
+     * speedtest.url points it elsewhere.
      */
-    val downloadUrl = "https://speed.cloudflare.com/__down?during=download&bytes=10485760"
+    val downloadUrl = System.getProperty("speedtest.url", "https://speed.cloudflare.com/__down?during=download&bytes=10485760")
     var testing = false
 
     override fun createObserver() {
@@ -74,6 +75,7 @@ class ConnectivityTester : DataBoundScreen<FragmentConnectivityBinding>() {
         FlowCollector<Boolean> {
         override suspend fun emit(_isStart: Boolean) {
             am3.a("error----_isStart", _isStart, "")
+            tester.testing = _isStart
             if (_isStart) {
                 tester.also { screen ->
                     screen.context?.let { context ->
