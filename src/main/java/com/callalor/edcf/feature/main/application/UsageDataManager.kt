@@ -47,8 +47,8 @@ class UsageDataManager : StateController() {
 
     private class TimeAppsComparator : Comparator<ApplicationMetrics> {
         override fun compare(p0: ApplicationMetrics?, p1: ApplicationMetrics?): Int {
-            // Orders by launchCount exactly like StartAppsComparator, most launches first.
-            return compareValues(p1?.launchCount, p0?.launchCount)
+            // Orders by time in foreground, longest first.
+            return compareValues(p1?.totalTimeInForeground, p0?.totalTimeInForeground)
         }
     }
 

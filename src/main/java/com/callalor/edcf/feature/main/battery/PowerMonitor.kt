@@ -82,7 +82,7 @@ class PowerMonitor : DataBoundScreen<FragmentPowerMonitorBinding>() {
         // 注册广播监听电量/充电状态变化
         val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // ACTION_BATTERY_CHANGED is sticky, so the current state is delivered right after
-        // registering. The receiver is unregistered in onDestroy.
+        // registering. The receiver is unregistered in onDestroyView.
         context?.registerReceiver(batteryStatusReceiver, filter)
         startBatteryPolling()
     }
@@ -156,8 +156,8 @@ class PowerMonitor : DataBoundScreen<FragmentPowerMonitorBinding>() {
     }
     private var pollingJob: Job? = null
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         pollingJob?.cancel()
         context?.unregisterReceiver(batteryStatusReceiver)
     }

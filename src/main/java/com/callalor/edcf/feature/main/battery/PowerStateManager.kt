@@ -78,9 +78,7 @@ class PowerStateManager : StateController() {
             batteryInfo.capacity / absCurrent
         }
         Log.d("tag","timeToFull:"+timeToFull)
-        // This also falls back when the minutes part is zero; for example, 7200 s shows the
-        // default instead of 2 h 0 min.
-        if (!timeToFull.isFinite() || timeToFull % 3600 / 60 <= 0.0) {
+        if (!timeToFull.isFinite() || timeToFull <= 0.0) {
             resetTimeText()
             return
         }
