@@ -134,7 +134,8 @@ class StorageAnalyzer: DataBoundScreen<FragmentStorageBinding>() {
                 viewModel.updateSelection(selectedBytes)
             }
         }
-
+        // A tap on the row itself leaves the check box as it was until the row is bound again.
+        adapter.notifyItemChanged(position)
     }
 
     /**
