@@ -18,7 +18,7 @@ object FileDownloader {
      * download.
      */
     private val cancelled = AtomicBoolean(false)
-    private var isDownloading = false
+    private val isDownloading = AtomicBoolean(false)
 
     private suspend fun copyStream(
         inputStream: InputStream,
@@ -67,12 +67,11 @@ object FileDownloader {
         onError: (String) -> Unit
     ) {
         // This check runs before the try block, so a second call throws to its own caller instead
-        // of reaching onError.
-        if (isDownloading) {
+        // of reaching onError. Check and set are one atomic step.
+        if (!isDownloading.compareAndSet(false, true)) {
             throw IllegalStateException("下载已经在进行中")
         }
 
-        isDownloading = true
         cancelled.set(false) // 每次下载开始时重置取消标志
         val url = URL(url)
         var connection: HttpURLConnection? = null
@@ -89,13 +88,10 @@ object FileDownloader {
 
             //打开连接
             connection.connect()
-            // Only 200 is accepted. Because the throw below is caught, onError fires twice: first
-            // this message, then "Server Error".
+            // Only 200 is accepted. The throw below is caught, so onError fires once with this
+            // message.
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                withContext(Dispatchers.Main) {
-                    onError("Something went wrong")
-                }
-                throw Exception("Server Error")
+                throw Exception("Something went wrong")
             }
 
             // 获取文件总大小，用于计算下载进度
@@ -135,7 +131,7 @@ object FileDownloader {
         } finally {
             connection?.disconnect()
             // This runs on success and on failure, so another download can start afterwards.
-            isDownloading = false // 重置下载状态
+            isDownloading.set(false) // 重置下载状态
         }
     }
 
@@ -149,7 +145,7 @@ object FileDownloader {
 
     fun reset() {
         cancelled.set(false) // 重置为未取消状态
-        isDownloading = false // 重置下载状态
+        isDownloading.set(false) // 重置下载状态
     }
 
     fun cancel() {

@@ -44,7 +44,7 @@ public class FileUtil {
             randomAccessFile.seek(currentPipe);
             randomAccessFile.write(buffer, 0, length);
         } catch (Throwable t) {
-            // write failures are ignored
+            throw t;
         }
     }
 

@@ -62,6 +62,7 @@ class PermissionsDialog : ModalPresenter<DialogPermissionsBinding> {
 
     inner class ClickHandler {
         fun onCancelClick() {
+            listener?.onCancel()
             dismiss()
         }
 

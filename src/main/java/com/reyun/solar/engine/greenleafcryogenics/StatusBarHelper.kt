@@ -116,9 +116,11 @@ object StatusBarHelper {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
-        // ORed into the current flags so earlier system UI settings are kept.
+        // ORed into the current flags so earlier system UI settings are kept. Content is laid out
+        // behind the status bar, so a colored view added to it tints the bar.
         window.getDecorView().setSystemUiVisibility(
             window.getDecorView().getSystemUiVisibility()
+                    or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         )
         window.setStatusBarColor(Color.TRANSPARENT)

@@ -24,8 +24,7 @@ object ViewBindingAdapters {
     @BindingAdapter("setFormattedDate")
     @JvmStatic
     fun bindFormattedDate(view: TextView, timeMillis: Long) {
-        // formatDate is given seconds: 1500 ms becomes 1 after the integer division.
-        val date = TimeUtils.formatDate(timeMillis / 1000)
+        val date = TimeUtils.formatDate(timeMillis)
         view.text = date
     }
 
@@ -74,7 +73,7 @@ object ViewBindingAdapters {
         webView.apply {
             // JavaScript is turned on for every WebView bound with webSetting.
             settings.javaScriptEnabled = true
-
+            webViewClient = _webViewClient
         }
 
     }
