@@ -75,7 +75,7 @@ class AppUsageTest {
         fun stats(pkg: String, fromAgo: Long, toAgo: Long, foreground: Long) = usage.addUsageStats(UsageStatsManager.INTERVAL_DAILY,
             UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(now - fromAgo * min).setLastTimeStamp(now - toAgo * min)
                 .setTotalTimeInForeground(foreground).build())
-        stats("com.example.alpha", 30, 1, 10 * min); stats("com.example.beta", 180, 120, 90 * min); stats("com.example.gone", 40, 2, 45_000)
+        stats("com.example.alpha", 150, 70, 10 * min); stats("com.example.beta", 180, 120, 90 * min); stats("com.example.gone", 100, 65, 45_000)
 
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 400)
         Host.app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 50)) // read on the way, by the battery screen
@@ -99,7 +99,7 @@ class AppUsageTest {
         v.tabLayout.getTabAt(1)!!.select()
         waitForRows(v, listOf("Beta: 1.5 hour", "Alpha: 10.0 min", "com.example.gone: 45.0 s"))
 
-        // The calendar: last hour reloads the screen-time tab over the last hour.
+        // The calendar: last hour reloads the screen-time tab over the last hour, when no app was in use.
         v.sort.performClick()
         Host.idle()
         var dialog = ShadowDialog.getLatestDialog() as TimeSelectDialog
@@ -107,7 +107,7 @@ class AppUsageTest {
         assertFalse(dialog.isShowing)
         Host.idle()
         assertEquals("Last hour", v.month.text.toString())
-        waitForRows(v, listOf("Alpha: 10.0 min", "com.example.gone: 45.0 s"))
+        waitForRows(v, emptyList())
         v.tabLayout.getTabAt(0)!!.select()
         waitForRows(v, listOf("Alpha: Opened 3 times", "Beta: Opened 1 times"))
         // A tap outside the options closes the dialog.

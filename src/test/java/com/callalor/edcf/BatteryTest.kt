@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class BatteryTest {
@@ -51,19 +52,26 @@ class BatteryTest {
         assertAt(R.id.batteryFragment)
     }
 
-    @Test
-    fun batteryShowsFactsAndLiveChartsAndLeadsToAppUsage() {
+    /** Not charging at 100 mA, from home through the battery card. */
+    private fun openBattery(): PrimaryController {
         battery(BatteryManager.BATTERY_STATUS_DISCHARGING)
         current(-100_000)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 400)
-        shadowOf(app.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OP_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
         val activity = Host.launchHome()
         ((activity.screen as DashboardScreen).mBinding as FragmentDashboardBindingImpl).mboundView6.performClick()
         Host.idle()
         activity.assertAt(R.id.batteryFragment)
+        return activity
+    }
+
+    @Test
+    fun batteryShowsFactsAndLiveChartsAndLeadsToAppUsage() {
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OP_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
+        val activity = openBattery()
         val v = activity.battery
-        assertEquals(listOf("Good", "640 / 1000 mAh", "4100 mV", "Li-ion", "Not charging, 64%", "0 h 30 min", "N/A"),
+        // 640 mAh left at 100 mA: 1 h 46 min.
+        assertEquals(listOf("Good", "640 / 1000 mAh", "4100 mV", "Li-ion", "Not charging, 64%", "1 h 46 min", "N/A"),
             listOf(v.mboundView4, v.mboundView5, v.mboundView6, v.mboundView7, v.mboundView3, v.mboundView2, v.mboundView8).map { it.text.toString() })
 
         // A second later: current and temperature, in the texts and as chart entries.
@@ -97,6 +105,7 @@ class BatteryTest {
         Host.idle()
         activity.assertAt(R.id.appDetailsFragment)
         activity.backFromAppUsage()
+        assertEquals("1 h 0 min", activity.battery.mboundView2.text.toString())
 
         // With access: straight to app usage.
         activity.battery.actionText.performClick()
@@ -108,5 +117,19 @@ class BatteryTest {
         Host.idle()
         activity.assertAt(R.id.homeFragment)
         assertFalse(shadowOf(app as Application).registeredReceivers.any { it.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED) })
+    }
+
+    @Test
+    fun currentAndTemperatureReadWithACommaDecimalSeparator() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val v = openBattery().battery
+            Host.idle(1000)
+            assertEquals(listOf("-100,0 mA", "-100,0 mA", "31,5 °C", "31,5 °C"),
+                listOf(v.mboundView8, v.mboundView9, v.mboundView11, v.mboundView12).map { it.text.toString() })
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 }

@@ -77,8 +77,9 @@ class NetworkTest {
 
     @Test
     fun downloadShowsSpeedAndConnectTimeThenStopCancelsIt() {
-        // 256 KB, read in 8 KB steps a second apart: it runs far longer than the test waits.
-        server.enqueue(MockResponse().setHeadersDelay(50, TimeUnit.MILLISECONDS).setBody(Buffer().write(ByteArray(256 * 1024))))
+        // 2 MB sent at 100 KB a second: it runs far longer than the test waits.
+        server.enqueue(MockResponse().setHeadersDelay(50, TimeUnit.MILLISECONDS).setBody(Buffer().write(ByteArray(2_000_000)))
+            .throttleBody(100_000, 1, TimeUnit.SECONDS))
         openNetwork()
         assertIdle()
 
@@ -98,9 +99,9 @@ class NetworkTest {
         assertEquals(speed / 1000f, ReflectionHelpers.getField<Float>(b.speedometer, "speed"), 0.001f)
         val connectMs = Regex("(\\d+) ms").matchEntire(b.latencyText2.text)!!.groupValues[1].toLong()
         assertTrue(connectMs >= 50)
-        // The next reading covers one more 8 KB step in about a second, not since the start.
+        // The next reading is the link's speed over about a second, not since the start.
         waitFor { tester.viewModel.speedFlow.value != speed }
-        assertTrue(tester.viewModel.speedFlow.value >= 8000)
+        assertTrue(tester.viewModel.speedFlow.value >= 80_000)
 
         tap()
         assertIdle()

@@ -38,9 +38,9 @@ class ResultTest {
             activity.navController.navigate(CleanFragmentDirections.actionCleanToClose(100L shl 20))
             Host.idle()
             val binding = (activity.screen as ResultPresenter).mBinding as FragmentResultBindingImpl
-            // Cleaned size and its share of storage (100 MB of 1 GB is 9 %, shown with 5 points added),
+            // Cleaned size and its share of storage (100 MB of 1 GB is 9 %),
             // storage used of total, memory used percentage and used of total.
-            assertEquals(listOf("100.00 MB", "14", "768.00 MB of 1.00 GB used", "75", "3.00 GB of 4.00 GB used"),
+            assertEquals(listOf("100.00 MB", "9", "768.00 MB of 1.00 GB used", "75", "3.00 GB of 4.00 GB used"),
                 binding.root.shownTexts().filter { it.first().isDigit() })
             assertEquals("Back to home", binding.actionButton.text.toString())
             button(binding).performClick()

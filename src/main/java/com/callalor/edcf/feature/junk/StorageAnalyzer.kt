@@ -148,7 +148,7 @@ class StorageAnalyzer: DataBoundScreen<FragmentStorageBinding>() {
          * 监听缓存项数据变化
          * 收集最新的扫描结果
          */
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Each emission replaces the whole list, so isChecked flags come from the emitted items.
             viewModel.cacheItemsFlow.collect {
                 itemRenderer.replaceData(it)
@@ -158,8 +158,9 @@ class StorageAnalyzer: DataBoundScreen<FragmentStorageBinding>() {
          * 监听清理完成状态
          * 清理完成后执行导航
          */
-        lifecycleScope.launch(Dispatchers.Main) {
-            // Runs in lifecycleScope, so collection continues while the fragment is stopped.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            // Runs in the view's lifecycleScope, so collection continues while the fragment is
+            // stopped and ends with the view.
             viewModel.deleteCompleteState.collect { isDeleteCompete ->
                 am3.a("isDeleteCompete = ", isDeleteCompete, "createObserver")
                 if (isDeleteCompete) {

@@ -153,7 +153,7 @@ class DashboardController : StateController() {
     fun updateSelectionStats(selectedBytes: Long) {
         this.selectedBytes.value = selectedBytes
         val total = x03.d()
-        selectedPercent.value = ((selectedBytes * 100) / total +5).toString()
+        selectedPercent.value = ((selectedBytes * 100) / total).toString()
         usedBytes.value = total - x03.a()
         totalBytes.value = total
         val appTotal =  x03.b()
@@ -169,7 +169,7 @@ class DashboardController : StateController() {
 
     fun deleteCaches(context: Context, list: Iterator<StorageEntryModel>) {
         // A second call while a delete is running returns at once. The flag is cleared on the main
-        // thread after the loop and the pause.
+        // thread after the loop and the pause, or when the run fails.
         if (isDeleting) return // Prevent concurrent deletes
         isDeleting = true
 
@@ -210,6 +210,7 @@ class DashboardController : StateController() {
                 deleteComplete.value = true
             }
             } catch (e: Exception) {
+                isDeleting = false
                 Log.e("DeleteError", "Error during delete operation: $e")
             }
 

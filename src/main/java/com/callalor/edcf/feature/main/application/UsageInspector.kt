@@ -65,20 +65,18 @@ class UsageInspector : DataBoundScreen<FragmentUsageInspectorBinding>() {
 
         })
         lifecycleScope.launch(Dispatchers.Main) {
-            // Both flows feed the same adapter, so whichever emits last sets the rows. Empty lists
-            // are skipped, so the previous rows stay on screen.
+            // Both flows feed the same adapter, so whichever emits last sets the rows. An empty
+            // list clears them.
             dataManager.appsSharedFlow.collect {
                 Log.i("", "getApp----a" + it.size)
-                if (it.isNotEmpty())
-                    itemRenderer.replaceData(it)
+                itemRenderer.replaceData(it)
             }
 
         }
         lifecycleScope.launch(Dispatchers.Main) {
             dataManager.timeAppsSharedFlow.collect {
                 Log.i("", "getApp----b" + it.size)
-                if (it.isNotEmpty())
-                    itemRenderer.replaceData(it)
+                itemRenderer.replaceData(it)
             }
 
         }

@@ -49,12 +49,14 @@ class PowerMonitor : DataBoundScreen<FragmentPowerMonitorBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_power_monitor
 
-    private var isCharging = false
+    private var isCharging: Boolean? = null
     private lateinit var batteryStatusReceiver: BroadcastReceiver
 
     override fun initData() {
         super.initData()
         viewModel.loadBatteryInfo(AppUtils2.getAppContext())
+        // Unknown until the first broadcast, so the first state always computes an estimate.
+        isCharging = null
 
         batteryStatusReceiver = object : BroadcastReceiver() {
             @SuppressLint("StringFormatMatches")
@@ -72,8 +74,8 @@ class PowerMonitor : DataBoundScreen<FragmentPowerMonitorBinding>() {
 
                     // 状态变化时更新ViewModel
                     if (isCharging != newIsCharging) {
-                        isCharging = newIsCharging // 唯一赋值点
-                        viewModel.updateTimeEstimate(isCharging)
+                        isCharging = newIsCharging
+                        viewModel.updateTimeEstimate(newIsCharging)
                     }
                 }
             }

@@ -123,11 +123,11 @@ class PowerStateManager : StateController() {
     }
 
     /**
-     * "#.0" keeps one decimal, so 12.345 becomes 12.3. If the text can't be parsed in the default
-     * locale, the result is 0.0.
+     * "#.0" keeps one decimal, so 12.345 becomes 12.3. The text is parsed back with the same
+     * format, so a comma decimal separator reads too; if it can't be parsed, the result is 0.0.
      */
     fun roundToOneDecimal(value: Double): Double =
-        decimalFormat.format(value).toDoubleOrNull() ?: 0.0
+        decimalFormat.parse(decimalFormat.format(value))?.toDouble() ?: 0.0
 
     fun formatCurrentText(currentMa: Double?): String =
         if (currentMa != null && currentMa.isFinite()) {
@@ -137,7 +137,7 @@ class PowerStateManager : StateController() {
         }
 
     fun roundToFloat(value: Double): Float =
-        decimalFormat.format(value).toFloatOrNull() ?: 0.0f
+        decimalFormat.parse(decimalFormat.format(value))?.toFloat() ?: 0.0f
 
     @SuppressLint("StringFormatMatches")
     fun loadBatteryInfo(context: Context) {

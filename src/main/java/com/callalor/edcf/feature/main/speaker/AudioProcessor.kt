@@ -108,9 +108,10 @@ class AudioProcessor : DataBoundScreen<FragmentSpeakerBinding>() {
 
     override fun onPause() {
         super.onPause()
+        active = false
         stateViewModel.updateVibrating(active)
-        // The looping waveform would outlive the screen without this cancel. Active stays as it
-        // was.
+        // The looping waveform would outlive the screen without this cancel, so the state above
+        // reports it stopped.
         vibrator.cancel()
     }
 

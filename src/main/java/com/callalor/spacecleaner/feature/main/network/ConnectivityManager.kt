@@ -53,7 +53,7 @@ class ConnectivityManager : StateController() {
                 // Measures until execute returns the response headers, before the body is read.
                 _connectTime.value = System.currentTimeMillis() - connectStartTime
                 if (response.isSuccessful) {
-                    (response.body ?: throw Exception("Empty response body")).let { responseBody ->
+                    (response.body ?: throw Exception("Empty response body")).use { responseBody ->
                         val contentLength = responseBody.contentLength()
                         val inputStream = responseBody.byteStream()
                         var totalBytesRead: Long = 0
@@ -93,7 +93,6 @@ class ConnectivityManager : StateController() {
                                     lastLoadedBytes = totalBytesRead
                                     startTime = System.currentTimeMillis()
                                 }
-                                delay(1000) //延迟一秒
                             }else{
                                 delay(500) //延迟半秒
                             }
@@ -102,6 +101,7 @@ class ConnectivityManager : StateController() {
                         _downloading.value = false
                     }
                 } else {
+                    response.close()
                     throw Exception("Failed to download file: ${response.message}")
                 }
                 downloading = false
