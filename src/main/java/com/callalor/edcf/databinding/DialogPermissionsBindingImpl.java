@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.callalor.spacecleaner.R2;
 
 /**
- * Implements vm2.a so both button listeners route into a(int, View). That method dispatches on
- * source ids 1 and 2, the same ids passed to the two vm2 instances below.
+ * Implements OnClickListener.Listener so both button listeners route into _internalCallbackOnClick(int, View). That method dispatches on
+ * source ids 1 and 2, the same ids passed to the two OnClickListener instances below.
  */
-public class DialogPermissionsBindingImpl extends DialogPermissionsBinding implements com.reyun.solar.engine.greenleafcryogenics.vm2.a {
+public class DialogPermissionsBindingImpl extends DialogPermissionsBinding implements com.callalor.edcf.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,8 +57,8 @@ public class DialogPermissionsBindingImpl extends DialogPermissionsBinding imple
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 1);
-        mCallback3 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 2);
+        mCallback2 = new com.callalor.edcf.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new com.callalor.edcf.generated.callback.OnClickListener(this, 2);
         // Starts with only the full-refresh bit (0x4) set, so the first pass sets the text and
         // attaches both click listeners.
         invalidateAll();
@@ -113,7 +113,7 @@ public class DialogPermissionsBindingImpl extends DialogPermissionsBinding imple
         this.listener = Listener;
         synchronized(this) {
             // Bit 1 (0x2) has no branch in executeBindings. A new listener takes effect on the
-            // next click, because a() reads the field at that point.
+            // next click, because _internalCallbackOnClick() reads the field at that point.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
@@ -149,7 +149,7 @@ public class DialogPermissionsBindingImpl extends DialogPermissionsBinding imple
     }
     // callback impls
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Source 1 is the positive button and 2 the negative one. A null listener makes the click
         // a no-op.
         switch(sourceId) {

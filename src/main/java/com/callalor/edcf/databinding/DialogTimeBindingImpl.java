@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Implements vm2.a so all five click listeners route into a(int, View), which dispatches on source
+ * Implements OnClickListener.Listener so all five click listeners route into _internalCallbackOnClick(int, View), which dispatches on source
  * ids 1 to 5.
  */
-public class DialogTimeBindingImpl extends DialogTimeBinding implements com.reyun.solar.engine.greenleafcryogenics.vm2.a {
+public class DialogTimeBindingImpl extends DialogTimeBinding implements com.callalor.edcf.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,11 +59,11 @@ public class DialogTimeBindingImpl extends DialogTimeBinding implements com.reyu
         this.secondaryTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 5);
-        mCallback7 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 3);
-        mCallback8 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 4);
-        mCallback6 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 1);
-        mCallback9 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 2);
+        mCallback5 = new com.callalor.edcf.generated.callback.OnClickListener(this, 5);
+        mCallback7 = new com.callalor.edcf.generated.callback.OnClickListener(this, 3);
+        mCallback8 = new com.callalor.edcf.generated.callback.OnClickListener(this, 4);
+        mCallback6 = new com.callalor.edcf.generated.callback.OnClickListener(this, 1);
+        mCallback9 = new com.callalor.edcf.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -175,7 +175,7 @@ public class DialogTimeBindingImpl extends DialogTimeBinding implements com.reyu
     }
     // callback impls
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads the current listener at click time. A null listener turns the click into
         // a no-op.
         switch(sourceId) {

@@ -13,7 +13,7 @@ import com.callalor.spacecleaner.R;
  * 0x1 isDownloading, 0x2 speed, 0x4 connectTime, 0x8 view model, 0x10 click handler and 0x20 full
  * rebind.
  */
-public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding implements com.reyun.solar.engine.greenleafcryogenics.vm2.a {
+public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding implements com.callalor.edcf.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,8 +78,8 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
         this.speedText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 2);
-        mCallback1 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 1);
+        mCallback2 = new com.callalor.edcf.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.callalor.edcf.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
     }
     @Override
     public void setState(@Nullable com.callalor.spacecleaner.feature.main.network.ConnectivityTester.ClickHandler State) {
-        // 0x10 is in no mask in executeBindings, because a() reads mState at click time. Replacing
+        // 0x10 is in no mask in executeBindings, because _internalCallbackOnClick() reads mState at click time. Replacing
         // the handler therefore never touches a view.
         this.mState = State;
         synchronized(this) {
@@ -318,7 +318,7 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
     }
     // dispatches clicks from the listeners created above by their source id
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // When no handler is set, a click is ignored.
         switch(sourceId) {
             case 2: {

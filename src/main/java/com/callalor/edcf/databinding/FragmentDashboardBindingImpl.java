@@ -12,7 +12,7 @@ import com.callalor.spacecleaner.R;
  * Dirty bits are 0x1 totalSpaceText, 0x2 usedSpaceText, 0x4 usagePercentState, 0x8 usedPercent,
  * 0x10 controller, 0x20 listener and 0x40 full rebind.
  */
-public class FragmentDashboardBindingImpl extends FragmentDashboardBinding implements com.reyun.solar.engine.greenleafcryogenics.vm2.a {
+public class FragmentDashboardBindingImpl extends FragmentDashboardBinding implements com.callalor.edcf.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,11 +80,11 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 3);
-        mCallback16 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 4);
-        mCallback13 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 1);
-        mCallback14 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 2);
-        mCallback17 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 5);
+        mCallback15 = new com.callalor.edcf.generated.callback.OnClickListener(this, 3);
+        mCallback16 = new com.callalor.edcf.generated.callback.OnClickListener(this, 4);
+        mCallback13 = new com.callalor.edcf.generated.callback.OnClickListener(this, 1);
+        mCallback14 = new com.callalor.edcf.generated.callback.OnClickListener(this, 2);
+        mCallback17 = new com.callalor.edcf.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     public void setListener(@Nullable com.callalor.edcf.feature.main.DashboardScreen.DashboardActions Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            // 0x20 is in no mask, because a() reads mListener when the click happens.
+            // 0x20 is in no mask, because _internalCallbackOnClick() reads mListener when the click happens.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(3);
@@ -307,7 +307,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     }
     // dispatches clicks from the listeners created above by their source id
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // When no listener is set, a click is ignored.
         switch(sourceId) {
             case 3: {

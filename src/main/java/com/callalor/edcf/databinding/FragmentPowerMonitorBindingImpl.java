@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.reyun.solar.engine.greenleafcryogenics.ChartBindings;
 import com.reyun.solar.engine.greenleafcryogenics.PowerMetrics;
-import com.reyun.solar.engine.greenleafcryogenics.vm2;
+import com.callalor.edcf.generated.callback.OnClickListener;
 import com.callalor.spacecleaner.R2;
 import com.callalor.edcf.feature.main.battery.PowerMonitor;
 import com.callalor.edcf.feature.main.battery.PowerStateManager;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the power monitor screen. Nine observables on powerStateManager each own one dirty bit
  * (0x1 to 0x100). Bits 0x1000 and 0x2000 only pick which status string to format.
  */
-public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding implements vm2.a {
+public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding implements OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,8 +109,8 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new vm2(this, 1);
-        mCallback2 = new vm2(this, 2);
+        mCallback3 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -596,8 +596,8 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
     }
     // click callbacks: 1 = mboundView1, 2 = actionText
     @Override
-    public final void a(int sourceId, View view) {
-        // Source ids come from the vm2 constructors. A null powerMonitor makes the click a no-op.
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        // Source ids come from the OnClickListener constructors. A null powerMonitor makes the click a no-op.
         // Ids other than 1 and 2 are ignored.
         switch(sourceId) {
             case 1: {

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.reyun.solar.engine.greenleafcryogenics.DataSizeFormatter;
-import com.reyun.solar.engine.greenleafcryogenics.vm2;
+import com.callalor.edcf.generated.callback.OnClickListener;
 import com.callalor.spacecleaner.R;
 
 /**
  * Generated binding for fragment_result. Dirty bits 0x1 to 0x40 follow the flows registered as
  * local fields 0 to 6. Bit 0x80 is the dashboard and 0x100 is the presenter.
  */
-public class FragmentResultBindingImpl extends FragmentResultBinding implements vm2.a {
+public class FragmentResultBindingImpl extends FragmentResultBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,9 +78,9 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 match the cases in a(int, View).
-        mCallback1 = new vm2(this, 1);
-        mCallback2 = new vm2(this, 2);
+        // Ids 1 and 2 match the cases in _internalCallbackOnClick(int, View).
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Replaces the initial all-ones flags with 0x200, so the first executeBindings pass sets
         // the listeners and every text.
         invalidateAll();
@@ -368,7 +368,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
     }
     // callback impls
     @Override
-    public final void a(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Source 1 is mboundView1 and source 2 is the action button. Both call the same presenter
         // method, and a click with no presenter does nothing.
         switch(sourceId) {

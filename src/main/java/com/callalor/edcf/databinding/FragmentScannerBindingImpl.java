@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.reyun.solar.engine.greenleafcryogenics.vm2;
+import com.callalor.edcf.generated.callback.OnClickListener;
 import com.callalor.spacecleaner.R;
 
 /**
  * Generated binding for fragment_scanner. Dirty bits: 0x1 is progress, 0x2 is message, 0x4 is
  * analyzer, and 0x10 is a full rebind.
  */
-public class FragmentScannerBindingImpl extends FragmentScannerBinding implements vm2.a {
+public class FragmentScannerBindingImpl extends FragmentScannerBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class FragmentScannerBindingImpl extends FragmentScannerBinding implement
         this.hintText.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        mCallback1 = new vm2(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Replaces the initial all-ones flags with 0x10, so the first pass sets the listener, the
         // message and the progress.
         invalidateAll();
@@ -217,7 +217,7 @@ public class FragmentScannerBindingImpl extends FragmentScannerBinding implement
     }
     // callback impls
     @Override
-    public final void a(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // sourceId is not checked because only callback 1 exists. With no analyzer, the click is
         // ignored.
         com.callalor.edcf.feature.junk.StorageAnalyzer.StorageActions analyzer = this.analyzer;

@@ -11,7 +11,7 @@ import com.callalor.spacecleaner.R2;
  * Binds fragment_speaker. The texts follow the audio state's isEnable and currentHz flows, and two
  * clicks are forwarded to the action listener.
  */
-public class FragmentSpeakerBindingImpl extends FragmentSpeakerBinding implements com.reyun.solar.engine.greenleafcryogenics.vm2.a {
+public class FragmentSpeakerBindingImpl extends FragmentSpeakerBinding implements com.callalor.edcf.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,8 +76,8 @@ public class FragmentSpeakerBindingImpl extends FragmentSpeakerBinding implement
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 1);
-        mCallback4 = new com.reyun.solar.engine.greenleafcryogenics.vm2(this, 2);
+        mCallback5 = new com.callalor.edcf.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new com.callalor.edcf.generated.callback.OnClickListener(this, 2);
         // Makes the first executeBindings run every branch, including attaching the click
         // listeners.
         invalidateAll();
@@ -283,7 +283,7 @@ public class FragmentSpeakerBindingImpl extends FragmentSpeakerBinding implement
     }
     // callback impls
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Dispatches on the id given when the listener was built: 1 calls goBack and 2 calls
         // toggleVibration.
         switch(sourceId) {

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.reyun.solar.engine.greenleafcryogenics.DataSizeFormatter;
-import com.reyun.solar.engine.greenleafcryogenics.vm2;
+import com.callalor.edcf.generated.callback.OnClickListener;
 import com.callalor.spacecleaner.R;
 
 /**
  * Binds the storage fragment layout. Dashboard flows drive the action button, the selected-total
- * text and the included scanner panel, and two click sources reach the analysis actions in a().
+ * text and the included scanner panel, and two click sources reach the analysis actions in _internalCallbackOnClick().
  */
-public class FragmentStorageBindingImpl extends FragmentStorageBinding implements vm2.a {
+public class FragmentStorageBindingImpl extends FragmentStorageBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,10 +78,10 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
         this.storageList.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 match the cases in a(): 1 for the card layout, 2 for the action
+        // Source ids 1 and 2 match the cases in _internalCallbackOnClick(): 1 for the card layout, 2 for the action
         // button.
-        mboundView1OnClickListener = new vm2(this, 1);
-        mboundView0OnClickListener = new vm2(this, 2);
+        mboundView1OnClickListener = new OnClickListener(this, 1);
+        mboundView0OnClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -456,7 +456,7 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
     }
 
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Clicks before an analysis is set do nothing, and other source ids are ignored.
         switch(sourceId) {
             case 1: {

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import com.reyun.solar.engine.greenleafcryogenics.vm2;
+import com.callalor.edcf.generated.callback.OnClickListener;
 import com.callalor.spacecleaner.R;
 
 /**
  * Binds the usage inspector layout. The data manager's loading and time-text flows drive the
- * status area and month label, and two click sources call the inspector listener in a().
+ * status area and month label, and two click sources call the inspector listener in _internalCallbackOnClick().
  */
-public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBinding implements vm2.a {
+public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,9 +70,9 @@ public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBin
         this.usage.setTag(null);
         setRootTag(root);
         // Source 1 (card layout) calls goBack and source 2 (sort) calls showPermissionDialog in
-        // a().
-        mboundView1OnClickListener = new vm2(this, 1);
-        mboundView0OnClickListener = new vm2(this, 2);
+        // _internalCallbackOnClick().
+        mboundView1OnClickListener = new OnClickListener(this, 1);
+        mboundView0OnClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -128,7 +128,7 @@ public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBin
     public void setInspectorListener(@Nullable com.callalor.edcf.feature.main.application.UsageInspector.ClickHandler InspectorListener) {
         this.mInspectorListener = InspectorListener;
         synchronized(this) {
-            // Bit 0x4 is in no mask in executeBindings. The listener is read in a() at click time,
+            // Bit 0x4 is in no mask in executeBindings. The listener is read in _internalCallbackOnClick() at click time,
             // so a change takes effect on the next click with no view update.
             mDirtyFlags |= 0x4L;
         }
@@ -270,7 +270,7 @@ public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBin
     }
 
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.callalor.edcf.feature.main.application.UsageInspector.ClickHandler inspectorListener = mInspectorListener;
