@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.reyun.solar.engine.greenleafcryogenics.am3
+import com.reyun.solar.engine.greenleafcryogenics.FlagLogger
 import com.reyun.solar.engine.greenleafcryogenics.CleanFragmentDirections
 import com.reyun.solar.engine.greenleafcryogenics.StorageEntryModel
 import com.reyun.solar.engine.greenleafcryogenics.CleanDestination
@@ -162,7 +162,7 @@ class StorageAnalyzer: DataBoundScreen<FragmentStorageBinding>() {
             // Runs in the view's lifecycleScope, so collection continues while the fragment is
             // stopped and ends with the view.
             viewModel.deleteCompleteState.collect { isDeleteCompete ->
-                am3.a("isDeleteCompete = ", isDeleteCompete, "createObserver")
+                FlagLogger.logFlag("isDeleteCompete = ", isDeleteCompete, "createObserver")
                 if (isDeleteCompete) {
                     // Destination is fixed, so the when always takes this branch.
                     val destination: CleanDestination = CleanDestination.CLEAN_TO_CLOSE

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.reyun.solar.engine.greenleafcryogenics.StorageEntryModel
 import com.reyun.solar.engine.greenleafcryogenics.isUserApp
 import com.reyun.solar.engine.greenleafcryogenics.DataSizeFormatter
-import com.reyun.solar.engine.greenleafcryogenics.x03
+import com.reyun.solar.engine.greenleafcryogenics.DeviceCapacity
 import com.callalor.edcf.feature.common.StateController
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -130,8 +130,8 @@ class DashboardController : StateController() {
 
 
     fun refreshUsageStats() {
-        val total = x03.d()
-        val free = x03.a()
+        val total = DeviceCapacity.totalStorageBytes()
+        val free = DeviceCapacity.freeStorageBytes()
         Log.i("", "totalSpace----" + total + "---" + free)
         totalBytes.value = total
         val used = total - free
@@ -148,16 +148,16 @@ class DashboardController : StateController() {
 
     /**
      * Besides the selected size, this refreshes device-wide used and total space and the figures
-     * from x03.b and x03.c.
+     * device memory figures.
      */
     fun updateSelectionStats(selectedBytes: Long) {
         this.selectedBytes.value = selectedBytes
-        val total = x03.d()
+        val total = DeviceCapacity.totalStorageBytes()
         selectedPercent.value = ((selectedBytes * 100) / total).toString()
-        usedBytes.value = total - x03.a()
+        usedBytes.value = total - DeviceCapacity.freeStorageBytes()
         totalBytes.value = total
-        val appTotal =  x03.b()
-        val appFree =  x03.c()
+        val appTotal =  DeviceCapacity.totalMemoryBytes()
+        val appFree =  DeviceCapacity.freeMemoryBytes()
 
         appTotalBytes.value = appTotal
         val appUsed = appTotal - appFree

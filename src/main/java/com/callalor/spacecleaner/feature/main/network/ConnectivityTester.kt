@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.reyun.solar.engine.greenleafcryogenics.am3
+import com.reyun.solar.engine.greenleafcryogenics.FlagLogger
 import com.reyun.solar.engine.greenleafcryogenics.FileDownloader
 import com.reyun.solar.engine.greenleafcryogenics.showToast
 import com.callalor.spacecleaner.R
@@ -74,7 +74,7 @@ class ConnectivityTester : DataBoundScreen<FragmentConnectivityBinding>() {
     internal class TestStateCollector(val tester: ConnectivityTester) :
         FlowCollector<Boolean> {
         override suspend fun emit(_isStart: Boolean) {
-            am3.a("error----_isStart", _isStart, "")
+            FlagLogger.logFlag("error----_isStart", _isStart, "")
             tester.testing = _isStart
             if (_isStart) {
                 tester.also { screen ->

@@ -6,17 +6,17 @@ import android.os.Environment
 import android.os.StatFs
 
 /**
- * Device figures in bytes: d/a total and free internal storage, b/c total and free memory.
+ * Device figures in bytes: total and free internal storage, total and free memory.
  */
-object x03 {
+object DeviceCapacity {
 
-    fun d(): Long = StatFs(Environment.getDataDirectory().path).totalBytes
+    fun totalStorageBytes(): Long = StatFs(Environment.getDataDirectory().path).totalBytes
 
-    fun a(): Long = StatFs(Environment.getDataDirectory().path).availableBytes
+    fun freeStorageBytes(): Long = StatFs(Environment.getDataDirectory().path).availableBytes
 
-    fun b(): Long = memoryInfo().totalMem
+    fun totalMemoryBytes(): Long = memoryInfo().totalMem
 
-    fun c(): Long = memoryInfo().availMem
+    fun freeMemoryBytes(): Long = memoryInfo().availMem
 
     private fun memoryInfo(): ActivityManager.MemoryInfo {
         val info = ActivityManager.MemoryInfo()
