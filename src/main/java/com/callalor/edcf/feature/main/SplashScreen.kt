@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
-import com.reyun.solar.engine.optimizes.AffectateAcusection
+import com.reyun.solar.engine.optimizes.DefaultLauncherHelper
 import com.callalor.spacecleaner.R2
 import com.callalor.edcf.databinding.FragmentSplashBinding
 import com.callalor.edcf.feature.common.DataBoundScreen
@@ -201,11 +201,11 @@ class SplashScreen : DataBoundScreen<FragmentSplashBinding>() {
      */
     private fun checkDefaultLauncher() {
         val activity: androidx.fragment.app.FragmentActivity = activity ?: return
-        if (AffectateAcusection.isDefaultLauncher(activity)) {
+        if (DefaultLauncherHelper.isDefaultLauncher(activity)) {
             navigateToHome()
         } else {
             waitingForDefaultSettings = true
-            AffectateAcusection.openDefaultAppsSettings(activity)
+            DefaultLauncherHelper.openDefaultAppsSettings(activity)
         }
     }
 
@@ -228,7 +228,7 @@ class SplashScreen : DataBoundScreen<FragmentSplashBinding>() {
         super.onResume()
         if (waitingForDefaultSettings && getPrefs().getBoolean(firstAppGotoKey, false)) {
             val activity: androidx.fragment.app.FragmentActivity = activity ?: return
-            if (AffectateAcusection.isDefaultLauncher(activity)) {
+            if (DefaultLauncherHelper.isDefaultLauncher(activity)) {
                 promptDialog?.dismiss()
                 navigateToHome()
             } else if (waitingForDefaultSettings) {

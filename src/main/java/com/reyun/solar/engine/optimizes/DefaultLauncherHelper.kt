@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 /**
  * Default home app check and the way to the system setting that changes it.
  */
-object AffectateAcusection {
+object DefaultLauncherHelper {
 
     /**
      * True only when HOME resolves to this package; with no default chosen the system resolver
