@@ -78,13 +78,13 @@ class BatteryTest {
         Host.idle(1000)
         assertEquals(listOf("-100.0 mA", "-100.0 mA", "31.5 °C", "31.5 °C"),
             listOf(v.mboundView8, v.mboundView9, v.mboundView11, v.mboundView12).map { it.text.toString() })
-        assertEquals(listOf(-100f), v.chartPrimary.data.k(0).entries.map { it.y })
-        assertEquals(31.5f, v.chartSecondary.data.k(0).entries.last().y)
+        assertEquals(listOf(-100f), v.chartPrimary.data.getDataSetByIndex(0).entries.map { it.y })
+        assertEquals(31.5f, v.chartSecondary.data.getDataSetByIndex(0).entries.last().y)
         // A current that can't be read: N/A, the average kept, no chart entry.
         current(0)
         Host.idle(1000)
         assertEquals(listOf("N/A", "-100.0 mA"), listOf(v.mboundView8, v.mboundView9).map { it.text.toString() })
-        assertEquals(1, v.chartPrimary.data.k(0).entries.size)
+        assertEquals(1, v.chartPrimary.data.getDataSetByIndex(0).entries.size)
 
         // Plugged in: 360 mAh to fill at 100 mA is exactly one hour.
         current(100_000)

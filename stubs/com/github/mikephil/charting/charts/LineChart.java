@@ -9,18 +9,18 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.reyun.solar.engine.greenleafcryogenics.AxisBase;
-import com.reyun.solar.engine.greenleafcryogenics.Description;
-import com.reyun.solar.engine.greenleafcryogenics.Legend;
-import com.reyun.solar.engine.greenleafcryogenics.LineData;
-import com.reyun.solar.engine.greenleafcryogenics.TemperatureDataSet;
-import com.reyun.solar.engine.greenleafcryogenics.XAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 public class LineChart extends View {
     private final XAxis xAxis = new XAxis();
-    private final AxisBase axisLeft = new AxisBase();
-    private final AxisBase axisRight = new AxisBase();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
     private final Legend legend = new Legend();
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -44,8 +44,8 @@ public class LineChart extends View {
         invalidate();
     }
 
-    /** Notify data set changed: redraws with the data's current entries. */
-    public void O() {
+    /** Redraws with the data's current entries. */
+    public void notifyDataSetChanged() {
         invalidate();
     }
 
@@ -58,11 +58,11 @@ public class LineChart extends View {
         return xAxis;
     }
 
-    public AxisBase getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public AxisBase getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
@@ -101,19 +101,19 @@ public class LineChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (data == null) return;
-        float x1 = orElse(xAxis.max, data.r());
-        float x0 = orElse(xAxis.min, data.xMin);
+        float x1 = orElse(xAxis.max, data.getXMax());
+        float x0 = orElse(xAxis.min, data.getXMin());
         if (visibleXRange > 0 && x1 - x0 > visibleXRange) x0 = x1 - visibleXRange;
-        float y0 = orElse(axisLeft.min, data.yMin);
-        float y1 = orElse(axisLeft.max, data.yMax);
+        float y0 = orElse(axisLeft.min, data.getYMin());
+        float y1 = orElse(axisLeft.max, data.getYMax());
         float xSpan = x1 > x0 ? x1 - x0 : 1, ySpan = y1 > y0 ? y1 - y0 : 1;
         float w = getWidth(), labelHeight = xAxis.enabled ? textPaint.getTextSize() * 1.5f : 0;
         float h = getHeight() - labelHeight;
         float density = getResources().getDisplayMetrics().density;
         canvas.save();
         canvas.clipRect(0, 0, w, h);
-        for (TemperatureDataSet set : data.getDataSets()) {
-            if (!set.isVisible() || set.m1() == 0) continue;
+        for (LineDataSet set : data.getDataSets()) {
+            if (!set.isVisible() || set.getEntryCount() == 0) continue;
             Path path = new Path();
             for (Entry e : set.getEntries()) {
                 float px = (e.getX() - x0) / xSpan * w, py = h - (e.getY() - y0) / ySpan * h;
@@ -129,7 +129,7 @@ public class LineChart extends View {
             for (int i = 0; i < xAxis.labelCount; i++) {
                 float v = x0 + i * xSpan / (xAxis.labelCount - 1);
                 if (xAxis.granularity > 0) v = Math.round(v / xAxis.granularity) * xAxis.granularity;
-                String label = xAxis.formatter != null ? xAxis.formatter.c(v, xAxis) : String.valueOf(v);
+                String label = xAxis.formatter != null ? xAxis.formatter.getAxisLabel(v, xAxis) : String.valueOf(v);
                 if (label == null) continue;
                 float half = textPaint.measureText(label) / 2;
                 float px = Math.max(half, Math.min(w - half, (v - x0) / xSpan * w));

@@ -5,7 +5,14 @@ import android.graphics.drawable.GradientDrawable
 import android.util.Log
 import androidx.databinding.BindingAdapter
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class  ChartBindings {
         companion object {
@@ -19,26 +26,26 @@ class  ChartBindings {
                 // chartInit or chartInitTemperature must have set data first; otherwise the entry
                 // is dropped.
                 val lineData = lineChart.getData() ?: return
-                var set = lineData.k(0)
+                var set = lineData.getDataSetByIndex(0)
                 // Set 0 is created on first use.
                 if (set == null) {
                     set = createDataSet(0)
-                    lineData.a(set)
+                    lineData.addDataSet(set)
                 }
-                val xIndex = set.m1()
-                lineData.b(Entry(xIndex.toFloat(), temperature), 0)
-                lineData.E()
-                lineChart.O()
+                val xIndex = set.getEntryCount()
+                lineData.addEntry(Entry(xIndex.toFloat(), temperature), 0)
+                lineData.notifyDataChanged()
+                lineChart.notifyDataSetChanged()
                 // Caps the visible x range at 60 units.
                 lineChart.setVisibleXRangeMaximum(60f)
                 val xAxis = lineChart.xAxis
-                xAxis.A0(XAxis.a.BOTTOM)
-                xAxis.l0(1f)
-                xAxis.q0(6)
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+                xAxis.setGranularity(1f)
+                xAxis.setLabelCount(6)
                 // Keeps the axis on the last 60 units. An r() of 75 gives an axis from 15 to 75.
-                if (lineData.r() > 60) {
-                    xAxis.e0(lineData.r() - 60.toFloat())
-                    xAxis.c0(lineData.r().toFloat())
+                if (lineData.getXMax() > 60) {
+                    xAxis.setAxisMinimum(lineData.getXMax() - 60f)
+                    xAxis.setAxisMaximum(lineData.getXMax())
                 }
                 lineChart.invalidate()
 
@@ -47,7 +54,7 @@ class  ChartBindings {
             @BindingAdapter("chartInit")
             @JvmStatic
             fun chartInit(chart: LineChart, mode: Float) {
-                chart.description.g(true)
+                chart.description.setEnabled(true)
                 // With touch disabled, the drag, scale and pinch settings below take no gestures.
                 chart.setTouchEnabled(false)
                 chart.setDragEnabled(true)
@@ -60,32 +67,32 @@ class  ChartBindings {
 
                 val legend = chart.legend
 
-                legend.T(Legend.c.LINE)
-                legend.h(Color.WHITE)
+                legend.setForm(Legend.LegendForm.LINE)
+                legend.setTextColor(Color.WHITE)
 
 
                 val xAxis = chart.xAxis
-                xAxis.A0(XAxis.a.BOTTOM)
-                xAxis.l0(1f)
-                xAxis.q0(6)
-                xAxis.e0(0f)
-                xAxis.c0(60f)
-                xAxis.h0(false)
-                xAxis.j0(true)
-                xAxis.h(Color.parseColor("#86909C"))
-                xAxis.u0(SecondsAxisFormatter())
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+                xAxis.setGranularity(1f)
+                xAxis.setLabelCount(6)
+                xAxis.setAxisMinimum(0f)
+                xAxis.setAxisMaximum(60f)
+                xAxis.setDrawGridLines(false)
+                xAxis.setDrawAxisLine(true)
+                xAxis.setTextColor(Color.parseColor("#86909C"))
+                xAxis.setValueFormatter(SecondsAxisFormatter())
 
                 val leftAxis = chart.getAxisLeft()
-                leftAxis.c0(800f)
-                leftAxis.e0(-800f)
-                leftAxis.r(10f, 10f, 0f)
+                leftAxis.setAxisMaximum(800f)
+                leftAxis.setAxisMinimum(-800f)
+                leftAxis.enableGridDashedLine(10f, 10f, 0f)
 
                 val rightAxis = chart.getAxisRight()
-                rightAxis.g(false)
-                leftAxis.h0(true)
-                leftAxis.h(Color.parseColor("#86909C"))
-                chart.getLegend().g(false)
-                chart.setDescription(Description().apply { g = "" })
+                rightAxis.setEnabled(false)
+                leftAxis.setDrawGridLines(true)
+                leftAxis.setTextColor(Color.parseColor("#86909C"))
+                chart.getLegend().setEnabled(false)
+                chart.setDescription(Description().apply { text = "" })
                 chart.invalidate()
             }
             @BindingAdapter("chartInitTemperature")
@@ -99,17 +106,17 @@ class  ChartBindings {
 
                 // create the single DataSet
                 val entries = mutableListOf(Entry(0f, temperature))  // start at x=0
-                val set = TemperatureDataSet(entries, "").apply {
-                    H                  = TemperatureDataSet.a.CUBIC_BEZIER
-                    x1(Color.parseColor("#F5924B"))
-                    f2(2f)
-                    u2(0.2f)
-                    D                  = gradientFill
-                    E                  = 30
-                    G                  = true
-                    n                  = false
-                    P                  = false
-                    e                  = null
+                val set = LineDataSet(entries, "").apply {
+                    mode = LineDataSet.Mode.CUBIC_BEZIER
+                    setColor(Color.parseColor("#F5924B"))
+                    setLineWidth(2f)
+                    setCubicIntensity(0.2f)
+                    fillDrawable = gradientFill
+                    fillAlpha = 30
+                    setDrawFilled(true)
+                    setDrawValues(false)
+                    setDrawCircles(false)
+                    e = null
                 }
 
                 // hook data into chart
@@ -120,30 +127,30 @@ class  ChartBindings {
 
                     // axis setup
                     xAxis.apply {
-                        A0(XAxis.a.BOTTOM)
-                        l0(1f)
-                        q0(6)
-                        e0(0f)
-                        c0(60f)
-                        h(Color.parseColor("#86909C"))
-                        h0(false)
-                        j0(true)
+                        setPosition(XAxis.XAxisPosition.BOTTOM)
+                        setGranularity(1f)
+                        setLabelCount(6)
+                        setAxisMinimum(0f)
+                        setAxisMaximum(60f)
+                        setTextColor(Color.parseColor("#86909C"))
+                        setDrawGridLines(false)
+                        setDrawAxisLine(true)
                     }
-                    axisLeft.r(10f, 10f, 0f)
-                    axisRight.g(false)
-                    xAxis.u0(SecondsAxisFormatter())
+                    axisLeft.enableGridDashedLine(10f, 10f, 0f)
+                    axisRight.setEnabled(false)
+                    xAxis.setValueFormatter(SecondsAxisFormatter())
                     axisLeft.apply {
-                        e0(0f)
-                        c0(100f)
-                        h(Color.parseColor("#86909C"))
+                        setAxisMinimum(0f)
+                        setAxisMaximum(100f)
+                        setTextColor(Color.parseColor("#86909C"))
                     }
                     setScaleEnabled(false)
                     setTouchEnabled(false)
                     setPinchZoom(true)
 
                     // hide legend & description
-                    legend.g(false)
-                    description           = Description().apply { g = "" }
+                    legend.setEnabled(false)
+                    description           = Description().apply { text = "" }
 
                     // render
                     invalidate()
@@ -152,7 +159,7 @@ class  ChartBindings {
             /**
              * Used when set 0 is missing. It starts with no entries.
              */
-            private fun createDataSet(index: Int): TemperatureDataSet {
+            private fun createDataSet(index: Int): LineDataSet {
                 val gradient = GradientDrawable(
                     GradientDrawable.Orientation.BOTTOM_TOP,
                     intArrayOf(
@@ -160,17 +167,17 @@ class  ChartBindings {
                         Color.parseColor("#7F5CEF")
                     )
                 ).apply { gradientType = GradientDrawable.LINEAR_GRADIENT }
-                return TemperatureDataSet(null, "set $index").apply {
-                    H                 = TemperatureDataSet.a.CUBIC_BEZIER
-                    x1(Color.parseColor("#2C8FFF"))
-                    f2(1f)
-                    u2(0.2f)
-                    D                 = gradient
-                    E                 = 30
-                    G                 = true
-                    n                 = false
-                    P                 = false
-                    e                 = null
+                return LineDataSet(null, "set $index").apply {
+                    mode = LineDataSet.Mode.CUBIC_BEZIER
+                    setColor(Color.parseColor("#2C8FFF"))
+                    setLineWidth(1f)
+                    setCubicIntensity(0.2f)
+                    fillDrawable = gradient
+                    fillAlpha = 30
+                    setDrawFilled(true)
+                    setDrawValues(false)
+                    setDrawCircles(false)
+                    e = null
                 }
             }
             @BindingAdapter("setMax")
@@ -187,25 +194,25 @@ class  ChartBindings {
                 if (!value.isFinite()) return
                 val data = chart.data ?: return
 
-                var set = data.k(0)
+                var set = data.getDataSetByIndex(0)
                 if (set == null) {
                     set = createDataSet(0)
-                    data.a(set)
+                    data.addDataSet(set)
                 }
-                val xIndex = set.m1()
-                data.b(Entry(xIndex.toFloat(), value.toFloat()), 0)
-                data.E()
-                chart.O()
+                val xIndex = set.getEntryCount()
+                data.addEntry(Entry(xIndex.toFloat(), value.toFloat()), 0)
+                data.notifyDataChanged()
+                chart.notifyDataSetChanged()
                 chart.setVisibleXRangeMaximum(60f)
-                Log.i("addEntry", "addEntry---" + set.m1())
+                Log.i("addEntry", "addEntry---" + set.getEntryCount())
                 val xAxis = chart.xAxis
-                xAxis.A0(XAxis.a.BOTTOM)
-                xAxis.l0(1f)
-                xAxis.q0(6)
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+                xAxis.setGranularity(1f)
+                xAxis.setLabelCount(6)
                 // Once past 60, the axis follows the newest 60 units, as in addEntryTemperature.
-                if (data.r() > 60) {
-                    xAxis.e0(data.r() - 60.toFloat())
-                    xAxis.c0(data.r().toFloat())
+                if (data.getXMax() > 60) {
+                    xAxis.setAxisMinimum(data.getXMax() - 60f)
+                    xAxis.setAxisMaximum(data.getXMax())
                 }
                 chart.invalidate()
             }
@@ -214,23 +221,23 @@ class  ChartBindings {
             @JvmStatic
             fun addSet(chart: LineChart, mode: Int) {
                 Log.i("addSet", "addSet----" + mode)
-                // Assumes data was set. A null chart.data makes this cast throw.
-                val data = chart.data as LineData
-                val set0 = data.k(1)
-                val set1 = data.k(0)
+                // Assumes data was set. A null chart.data throws here.
+                val data = chart.data
+                val minutesSet = data.getDataSetByIndex(1)
+                val secondsSet = data.getDataSetByIndex(0)
                 // Needs both sets. With either missing, nothing changes.
-                if (set0 == null || set1 == null) return
+                if (minutesSet == null || secondsSet == null) return
                 val xAxis = chart.xAxis
-                // Mode 0 shows set 0 with seconds labels. Any other mode shows set 1 with the
-                // other formatter.
+                // Mode 0 shows set 0 with seconds labels. Any other mode shows set 1 with minutes
+                // labels.
                 if (mode == 0) {
-                    set0.setVisible(false)
-                    set1.setVisible(true)
-                    xAxis.u0(SecondsAxisFormatter())
+                    minutesSet.setVisible(false)
+                    secondsSet.setVisible(true)
+                    xAxis.setValueFormatter(SecondsAxisFormatter())
                 } else {
-                    set1.setVisible(false)
-                    set0.setVisible(true)
-                    xAxis.u0(PercentAxisFormatter())
+                    secondsSet.setVisible(false)
+                    minutesSet.setVisible(true)
+                    xAxis.setValueFormatter(PercentAxisFormatter())
                 }
                 chart.invalidate()
             }
@@ -240,19 +247,19 @@ class  ChartBindings {
          * Truncates toward zero, so 12.7 is labelled "12 s".
          */
         class SecondsAxisFormatter : ValueFormatter() {
-            override fun c(value: Float, axis: AxisBase?): String? {
+            override fun getAxisLabel(value: Float, axis: AxisBase?): String? {
                 val sec = value.toInt()
                 return "$sec s"
             }
         }
 
         class PercentAxisFormatter : ValueFormatter() {
-            override fun b(value: Float, axis: AxisBase): String {
+            override fun getFormattedValue(value: Float, axis: AxisBase): String {
                 return String.format("%", value)
 
             }
 
-            override fun c(value: Float, axis: AxisBase?): String? {
+            override fun getAxisLabel(value: Float, axis: AxisBase?): String? {
                 // Shows the raw float, so 5 becomes "5.0min".
                 return "${value}min"
             }

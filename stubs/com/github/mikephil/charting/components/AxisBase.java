@@ -1,7 +1,9 @@
 // Stand-in for MPAndroidChart's AxisBase: an axis's range, label count, label colour and formatter.
-package com.reyun.solar.engine.greenleafcryogenics;
+package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class AxisBase {
     /** Range ends; NaN means taken from the data. */
@@ -12,50 +14,45 @@ public class AxisBase {
     public boolean enabled = true;
     public ValueFormatter formatter;
 
-    /** Granularity: labels fall on multiples of it. */
-    public void l0(float granularity) {
+    /** Labels fall on multiples of granularity. */
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
-    /** Label count. */
-    public void q0(int count) {
+    public void setLabelCount(int count) {
         labelCount = count;
     }
 
-    /** Axis minimum. */
-    public void e0(float min) {
+    public void setAxisMinimum(float min) {
         this.min = min;
     }
 
-    /** Axis maximum. */
-    public void c0(float max) {
+    public void setAxisMaximum(float max) {
         this.max = max;
     }
 
     /** Grid lines: the stand-in chart draws none. */
-    public void h0(boolean draw) {
+    public void setDrawGridLines(boolean draw) {
     }
 
     /** Axis line: the stand-in chart draws none. */
-    public void j0(boolean draw) {
+    public void setDrawAxisLine(boolean draw) {
     }
 
     /** Dashed grid lines (length, space, phase): the stand-in chart draws no grid. */
-    public void r(float lineLength, float spaceLength, float phase) {
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
     }
 
-    /** Label formatter. */
-    public void u0(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         this.formatter = formatter;
     }
 
-    /** Label colour. */
-    public void h(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 
     /** Shows or hides the axis labels. */
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 }

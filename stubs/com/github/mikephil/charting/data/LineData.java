@@ -1,49 +1,46 @@
 // Stand-in for MPAndroidChart's LineData: the chart's data sets and the x/y range of their entries.
-package com.reyun.solar.engine.greenleafcryogenics;
-
-import com.github.mikephil.charting.data.Entry;
+package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public class LineData {
-    private final List<TemperatureDataSet> sets;
-    public float xMin, xMax, yMin, yMax;
+    private final List<LineDataSet> sets;
+    private float xMin, xMax, yMin, yMax;
 
-    public LineData(TemperatureDataSet... sets) {
+    public LineData(LineDataSet... sets) {
         this.sets = new ArrayList<>(Arrays.asList(sets));
-        E();
+        notifyDataChanged();
     }
 
-    public List<TemperatureDataSet> getDataSets() {
+    public List<LineDataSet> getDataSets() {
         return sets;
     }
 
     /** The set at index, or null when there is none. */
-    public TemperatureDataSet k(int index) {
+    public LineDataSet getDataSetByIndex(int index) {
         return index >= 0 && index < sets.size() ? sets.get(index) : null;
     }
 
-    /** Adds a set. */
-    public void a(TemperatureDataSet set) {
+    public void addDataSet(LineDataSet set) {
         sets.add(set);
-        E();
+        notifyDataChanged();
     }
 
     /** Appends e to the set at dataSetIndex; ignored when there is no such set. */
-    public void b(Entry e, int dataSetIndex) {
-        TemperatureDataSet set = k(dataSetIndex);
+    public void addEntry(Entry e, int dataSetIndex) {
+        LineDataSet set = getDataSetByIndex(dataSetIndex);
         if (set == null) return;
         set.getEntries().add(e);
-        E();
+        notifyDataChanged();
     }
 
     /** Recomputes the x and y range over every entry; all 0 when there is none. */
-    public void E() {
+    public void notifyDataChanged() {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
-        for (TemperatureDataSet set : sets) {
+        for (LineDataSet set : sets) {
             for (Entry e : set.getEntries()) {
                 xMin = Math.min(xMin, e.getX());
                 xMax = Math.max(xMax, e.getX());
@@ -54,8 +51,19 @@ public class LineData {
         if (xMin > xMax) xMin = xMax = yMin = yMax = 0;
     }
 
-    /** Largest x. */
-    public float r() {
+    public float getXMin() {
+        return xMin;
+    }
+
+    public float getXMax() {
         return xMax;
+    }
+
+    public float getYMin() {
+        return yMin;
+    }
+
+    public float getYMax() {
+        return yMax;
     }
 }
