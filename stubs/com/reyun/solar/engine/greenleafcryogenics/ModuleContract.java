@@ -4,5 +4,5 @@ package com.reyun.solar.engine.greenleafcryogenics;
 import android.content.Context;
 
 public interface ModuleContract {
-    void configure(Context context, com.bumptech.glide.b builder);
+    void configure(Context context, com.bumptech.glide.GlideBuilder builder);
 }

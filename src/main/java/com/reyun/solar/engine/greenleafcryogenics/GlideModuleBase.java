@@ -14,7 +14,7 @@ public abstract class GlideModuleBase extends AbstractModule implements ModuleCo
      * super, whatever int is given.
      */
     @Override
-    public void configure(@NonNull Context context, @NonNull com.bumptech.glide.b builder) {
+    public void configure(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
     }
 
     public boolean isEnabled() {

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,8 +14,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * holds the cache monitor.
  */
 public class MultiClassKeyCache {
-    public final ArrayMap<ClassTripleKey, List<Class<?>>> cache = new ArrayMap<>();
-    public final AtomicReference<ClassTripleKey> keyRef = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
     public void clear() {
         synchronized (this.cache) {
@@ -25,9 +27,9 @@ public class MultiClassKeyCache {
     public List<Class<?>> get(@NonNull Class<?> dataClass, @NonNull Class<?> resourceClass, @NonNull Class<?> transcodeClass) {
         List<Class<?>> classes;
         // reuse a pooled key to avoid allocating on every lookup
-        ClassTripleKey key = this.keyRef.getAndSet(null);
+        MultiClassKey key = this.keyRef.getAndSet(null);
         if (key == null) {
-            key = new ClassTripleKey(dataClass, resourceClass, transcodeClass);
+            key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
         } else {
             key.set(dataClass, resourceClass, transcodeClass);
         }
@@ -42,7 +44,7 @@ public class MultiClassKeyCache {
     public void put(@NonNull Class<?> dataClass, @NonNull Class<?> resourceClass, @NonNull Class<?> transcodeClass, @NonNull List<Class<?>> registeredResourceClasses) {
         synchronized (this.cache) {
             // Always stores a fresh key, because the pooled key is mutated by later get calls.
-            this.cache.put(new ClassTripleKey(dataClass, resourceClass, transcodeClass), registeredResourceClasses);
+            this.cache.put(new MultiClassKey(dataClass, resourceClass, transcodeClass), registeredResourceClasses);
         }
     }
 }
