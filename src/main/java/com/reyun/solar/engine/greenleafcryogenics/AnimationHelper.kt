@@ -20,12 +20,12 @@ object AnimationHelper {
         }
 
     fun startScaleUp(imageView: View): Animation {
-        val load: Animation? =
+        val scaleUp =
             AnimationUtils.loadAnimation(imageView.context, R.anim.scale_up)
         // Starts before the listener is attached; this works because onAnimationEnd fires later.
-        imageView.startAnimation(load)
-        load?.setAnimationListener(PulseAnimationListener(imageView))
-        return load!!
+        imageView.startAnimation(scaleUp)
+        scaleUp.setAnimationListener(PulseAnimationListener(imageView))
+        return scaleUp
     }
 
     /**

@@ -73,18 +73,17 @@ object AppUtils2 {
                 // not 3.
                 val appStats = appUsageStats.find { it.pkgName == packageName }
                 if (appStats != null) {
-                    val l = appStats.totalTimeInForeground + usageStats.totalTimeInForeground / 1000
+                    val totalSeconds = appStats.totalTimeInForeground + usageStats.totalTimeInForeground / 1000
                     appUsageStats.remove(appStats)
-                    appUsageStats.add(appStats.copy(totalTimeInForeground = l))
+                    appUsageStats.add(appStats.copy(totalTimeInForeground = totalSeconds))
                 } else {
-                    val appStatModel = ApplicationMetrics(
+                    appUsageStats.add(ApplicationMetrics(
                         appName = appName,
                         pkgName = packageName,
                         isRunning = true,
                         totalTimeInForeground = usageStats.totalTimeInForeground / 1000,
                         dataType = 1
-                    )
-                    appUsageStats.add(appStatModel)
+                    ))
                 }
             }
         }
@@ -107,7 +106,7 @@ object AppUtils2 {
         val startTime = endTime - times
         val usageEvents = usageStatsManager.queryEvents(startTime, endTime)
         var isFirstBack = true
-        var timer = 0L
+        var firstForegroundTime = 0L
         // A single Event instance is reused; getNextEvent overwrites it on each pass.
         val event = UsageEvents.Event()
         while (usageEvents.hasNextEvent()) {
@@ -129,15 +128,15 @@ object AppUtils2 {
                         appLaunchCounts.remove(appLaunchCount)
                         val foregroundTime: Long = when (event.eventType) {
                             UsageEvents.Event.MOVE_TO_FOREGROUND -> {
-                                if (timer == 0L) {
-                                    timer = event.timeStamp
+                                if (firstForegroundTime == 0L) {
+                                    firstForegroundTime = event.timeStamp
                                 }
                                 isFirstBack = false
                                 0
                             }
 
                             UsageEvents.Event.ACTIVITY_STOPPED -> {
-                                if (timer != 0L) event.timeStamp - timer
+                                if (firstForegroundTime != 0L) event.timeStamp - firstForegroundTime
                                 else if (event.eventType == UsageEvents.Event.MOVE_TO_BACKGROUND && isFirstBack) {
                                     isFirstBack = false
                                     event.timeStamp - startTime

@@ -59,11 +59,11 @@ object BatteryInfoHelper {
       */
      fun getBatteryCapacity(context: Context?): Double {
         try {
-            val mPowerProfile =
+            val powerProfile =
                 Class.forName("com.android.internal.os.PowerProfile").getConstructor(Context::class.java)
                     .newInstance(context)
             return Class.forName("com.android.internal.os.PowerProfile").getMethod("getBatteryCapacity")
-                .invoke(mPowerProfile) as Double
+                .invoke(powerProfile) as Double
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -78,8 +78,8 @@ object BatteryInfoHelper {
         val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         val intent = context.registerReceiver(null, intentFilter)
         // intent!! throws if no sticky battery intent is returned. A missing health extra defaults
-        // to 1, which maps to Unknown.
-        val health = when (intent!!.getIntExtra(BatteryManager.EXTRA_HEALTH, 1)) {
+        // to Unknown.
+        val health = when (intent!!.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN)) {
             BatteryManager.BATTERY_HEALTH_DEAD -> "Dead"
             BatteryManager.BATTERY_HEALTH_GOOD -> "Good"
             BatteryManager.BATTERY_HEALTH_OVERHEAT -> "Overheat"
@@ -90,10 +90,10 @@ object BatteryInfoHelper {
         }
         val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
         // The fractional part of the capacity is dropped before scaling.
-        val a= getBatteryCapacity(context).toInt()
-        // Remaining estimate: 4000 at level 75 gives 3000. If the capacity lookup failed, a is 1,
+        val realCapacity= getBatteryCapacity(context).toInt()
+        // Remaining estimate: 4000 at level 75 gives 3000. If the capacity lookup failed, realCapacity is 1,
         // so any level below 100 gives 0.
-        val capacity = (a * level) / 100
+        val capacity = (realCapacity * level) / 100
         val type = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY) ?: "Unknown"
         val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1)
 
@@ -107,9 +107,9 @@ object BatteryInfoHelper {
             // A full battery counts as charging too. Discharging and not-charging statuses do not.
             val isCharging = status ==BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
 
-        // The order must match PowerMetrics: level becomes powerPercentage, the scaled value
-        // becomes capacity, and a becomes realCapacity.
-        return PowerMetrics(isCharging, health, level, capacity, a, type, voltage)
+        // The order must match PowerMetrics: level becomes powerPercentage and the scaled value
+        // becomes capacity.
+        return PowerMetrics(isCharging, health, level, capacity, realCapacity, type, voltage)
     }
 
 }

@@ -43,7 +43,7 @@ fun Context.hasUsageStatsPermission(): Boolean {
 val ApplicationInfo.isUserApp: Boolean get() = flags and ApplicationInfo.FLAG_SYSTEM <= 0
 
 fun Context.showToastRes(@StringRes message:Int) {
-    Toast.makeText(this, message.let { getString(it) }, Toast.LENGTH_SHORT)
+    Toast.makeText(this, getString(message), Toast.LENGTH_SHORT)
         .show()
 }
 

@@ -30,7 +30,7 @@ object FileDownloader {
         var downloadedInInterval = 0L
         var downloadedSize = 0L
 
-        val buffer = ByteArray(8192) // 8KB 缓冲区
+        val buffer = ByteArray(DEFAULT_BUFFER_SIZE) // 8KB 缓冲区
         while (true) {
             val bytesRead = inputStream.read(buffer)
             if (bytesRead == -1) break
@@ -101,8 +101,7 @@ object FileDownloader {
             val startTime = System.currentTimeMillis() // 开始下载的时间戳
 
             // 使用 use() 方法自动关闭流
-            val inputStream = connection.inputStream
-            inputStream.use { inputStream ->
+            connection.inputStream.use { inputStream ->
                 copyStream(inputStream, totalSize,
                     onSpeed = { speed ->
                         onSpeed(speed)

@@ -18,9 +18,9 @@ class PermissionsDialog : ModalPresenter<DialogPermissionsBinding> {
 
     constructor(
         context: Context,
-        listenerSelectListener: Listener
+        listener: Listener
     ) : super(context, R.style.CustomDatePickerDialog) {
-        listener = listenerSelectListener
+        this.listener = listener
         message = context.getString(R.string.cache_permissions_remind)
         // Called from both constructors after super, because it dereferences window with !!, which
         // throws if there is no window.
@@ -30,9 +30,9 @@ class PermissionsDialog : ModalPresenter<DialogPermissionsBinding> {
     constructor(
         context: Context,
         content: String,
-        listenerSelectListener: Listener
+        listener: Listener
     ) : super(context, R.style.CustomDatePickerDialog) {
-        listener = listenerSelectListener
+        this.listener = listener
         message = content
         setupWindow()
     }

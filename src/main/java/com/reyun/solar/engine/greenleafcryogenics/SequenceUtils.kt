@@ -18,7 +18,6 @@ object SequenceUtils {
         actionName: String
     ): Iterator<T> {
         // Nothing is consumed here. A once-only sequence allows just one such iterator.
-        val iterator = sequence.iterator()
-        return iterator
+        return sequence.iterator()
     }
 }

@@ -21,7 +21,6 @@ object StringFormat {
         // throws.
         val copy = Arrays.copyOf(args, argsSize)
         // Formats with the default locale.
-        val result = String.format(format, *copy)
-        return result
+        return String.format(format, *copy)
     }
 }

@@ -1,6 +1,7 @@
 package com.reyun.solar.engine.greenleafcryogenics
 
 import android.content.Context
+import android.text.format.DateUtils
 import android.view.Gravity
 import android.view.ViewGroup
 import com.callalor.spacecleaner.R
@@ -8,11 +9,11 @@ import com.callalor.edcf.databinding.DialogTimeBinding
 import com.callalor.edcf.feature.common.ModalPresenter
 import java.util.Calendar
 
-class TimeSelectDialog(context: Context, listenerSelectListener: TimeSelectListener) :
+class TimeSelectDialog(context: Context, listener: TimeSelectListener) :
     ModalPresenter<DialogTimeBinding>(context, R.style.CustomDatePickerDialog) {
 
-    lateinit var todayTime:String
-    lateinit var yesterdayTime:String
+    lateinit var todayLabel:String
+    lateinit var yesterdayLabel:String
 
 
     var selectListener:TimeSelectListener?=null
@@ -20,7 +21,7 @@ class TimeSelectDialog(context: Context, listenerSelectListener: TimeSelectListe
 
     init {
 
-        selectListener=listenerSelectListener
+        selectListener=listener
         configureWindow()
     }
 
@@ -50,7 +51,7 @@ class TimeSelectDialog(context: Context, listenerSelectListener: TimeSelectListe
 
         // Calendar.MONTH is zero-based, so January gives "(2024/1/5)"-style output with no zero
         // padding.
-        todayTime = context.getString(R.string.today_txt,run {
+        todayLabel = context.getString(R.string.today_txt,run {
             val calendar = Calendar.getInstance()
             val year = calendar.get(Calendar.YEAR)
             val month = calendar.get(Calendar.MONTH) + 1 // 月份从 0 开始，所以需要加一
@@ -58,13 +59,13 @@ class TimeSelectDialog(context: Context, listenerSelectListener: TimeSelectListe
             "(${year}/${month}/${day})"
         })
 
-        yesterdayTime=context.getString(R.string.yesterday_txt,TimeUtils.getYesterdayDateParts().run {
+        yesterdayLabel=context.getString(R.string.yesterday_txt,TimeUtils.getYesterdayDateParts().run {
             "(${first}/${second}/${third})"
         })
 
         // Today goes to secondaryText and yesterday to primaryText.
-        binding?.setSecondaryText(todayTime)
-        binding?.setPrimaryText(yesterdayTime)
+        binding?.setSecondaryText(todayLabel)
+        binding?.setPrimaryText(yesterdayLabel)
 
 
 
@@ -79,26 +80,24 @@ class TimeSelectDialog(context: Context, listenerSelectListener: TimeSelectListe
          * the millis at click time.
          */
         fun onTodayClick() {
-            // Reads todayTime, so this must only run after initData has set it; otherwise the
+            // Reads todayLabel, so this must only run after initData has set it; otherwise the
             // lateinit read throws.
-            selectListener?.onTimeSelected(TimeUtils.currentTimeMillis(), todayTime)
+            selectListener?.onTimeSelected(TimeUtils.currentTimeMillis(), todayLabel)
             dismiss()
         }
 
         fun onYesterdayClick() {
-            selectListener?.onTimeSelected(TimeUtils.getYesterdayMillis(),yesterdayTime)
+            selectListener?.onTimeSelected(TimeUtils.getYesterdayMillis(),yesterdayLabel)
             dismiss()
         }
 
         fun onLastHourClick() {
-            // 3600000 ms = 60 × 60 × 1000, one hour.
-            selectListener?.onTimeSelected(3600000L,context.getString(R.string.last_time_one_hour))
+            selectListener?.onTimeSelected(DateUtils.HOUR_IN_MILLIS,context.getString(R.string.last_time_one_hour))
              dismiss()
         }
 
         fun onWeekClick() {
-            // 604800000 ms = 7 × 24 × 3600 × 1000, seven days.
-            selectListener?.onTimeSelected(604800000L,context.getString(R.string.week_txt))
+            selectListener?.onTimeSelected(DateUtils.WEEK_IN_MILLIS,context.getString(R.string.week_txt))
             dismiss()
         }
 

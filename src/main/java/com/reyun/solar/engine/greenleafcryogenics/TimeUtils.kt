@@ -15,12 +15,12 @@ object TimeUtils {
         // into the "s" branch.
         val df: NumberFormat = DecimalFormat("0.0")
         var str: String
-        if ((duration < 60)) {
-            str = df.format(((duration / 1.0))) + " s"
-        } else if (((60 <= duration) && (duration < 3600))) {
-            str = df.format(((duration / 60.0))) + " min"
+        if (duration < 60) {
+            str = df.format(duration / 1.0) + " s"
+        } else if (60 <= duration && duration < 3600) {
+            str = df.format(duration / 60.0) + " min"
         } else {
-            str = df.format(((duration / 3600.0))) + " hour"
+            str = df.format(duration / 3600.0) + " hour"
         }
         return str
     }
@@ -35,8 +35,7 @@ object TimeUtils {
 
         // 创建一个Date对象，并设置特定的时间戳
         val date = Date(timeStamp)
-        val formatDate = dateFormat.format(date)
-        return formatDate
+        return dateFormat.format(date)
     }
 
 
@@ -54,11 +53,9 @@ object TimeUtils {
     }
 
     /**
-     * Same value as System.currentTimeMillis(); the empty apply changes nothing.
+     * Same value as System.currentTimeMillis().
      */
-    fun currentTimeMillis()= Calendar.getInstance().apply {
-
-    }.timeInMillis
+    fun currentTimeMillis()= Calendar.getInstance().timeInMillis
 
     /**
      * Exactly one calendar day back from now, keeping the time of day, not yesterday's midnight.

@@ -18,7 +18,7 @@ object ViewBindingAdapters {
     @BindingAdapter("isSelected")
     @JvmStatic
     fun bindSelected(txt: TextView, isSelected: Boolean) {
-        txt.setSelected(isSelected);
+        txt.setSelected(isSelected)
     }
 
     @BindingAdapter("setFormattedDate")
