@@ -39,9 +39,9 @@ public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBin
     @NonNull
     public final android.widget.LinearLayout statusLayout;
     @Nullable
-    public final android.view.View.OnClickListener mboundView1OnClickListener;
+    public final android.view.View.OnClickListener mCallback1;
     @Nullable
-    public final android.view.View.OnClickListener mboundView0OnClickListener;
+    public final android.view.View.OnClickListener mCallback2;
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentUsageInspectorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,10 +69,10 @@ public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBin
         this.sort.setTag(null);
         this.usage.setTag(null);
         setRootTag(root);
-        // Source 1 (card layout) calls goBack and source 2 (sort) calls showPermissionDialog in
+        // Source 1 (card layout) calls goBack and source 2 (sort) calls showTimeSelectDialog in
         // _internalCallbackOnClick().
-        mboundView1OnClickListener = new OnClickListener(this, 1);
-        mboundView0OnClickListener = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBin
             case 0 :
                 return onLoadingFlowChanged((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onTitleFlowChanged((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
+                return onTimeTextFlowChanged((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -165,7 +165,7 @@ public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBin
         }
         return false;
     }
-    public final boolean onTitleFlowChanged(kotlinx.coroutines.flow.StateFlow<java.lang.String> TitleFlow, int fieldId) {
+    public final boolean onTimeTextFlowChanged(kotlinx.coroutines.flow.StateFlow<java.lang.String> TimeTextFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,13 +185,13 @@ public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBin
             mDirtyFlags = 0;
         }
         com.callalor.edcf.feature.main.application.UsageDataManager dataManager = mDataManager;
-        kotlinx.coroutines.flow.StateFlow<java.lang.String> titleFlow = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> timeTextFlow = null;
         boolean isLoadingFlowGet = false;
         int isLoadingFlowViewGONEViewVISIBLE = 0;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> isLoadingFlow = null;
         java.lang.Boolean isLoadingFlowGet1 = false;
         com.callalor.edcf.feature.adapter.UsageItemRenderer itemRenderer = mItemRenderer;
-        java.lang.String titleFlowGet = null;
+        java.lang.String timeTextFlowGet = null;
 
         // 0x2b combines the full-rebind bit, the data manager bit 0x8 and both flow bits.
         if ((dirtyFlags & 0x2bL) != 0) {
@@ -236,26 +236,26 @@ public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBin
 
                         if (dataManager != null) {
                             // read dataManager.timeTextFlow
-                            titleFlow = dataManager.timeTextFlow;
+                            timeTextFlow = dataManager.timeTextFlow;
                         }
-                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, titleFlow);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, timeTextFlow);
 
 
-                        if (titleFlow != null) {
+                        if (timeTextFlow != null) {
                             // read dataManager.timeTextFlow.getValue()
-                            titleFlowGet = titleFlow.getValue();
+                            timeTextFlowGet = timeTextFlow.getValue();
                         }
                 }
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.month, titleFlowGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.month, timeTextFlowGet);
         }
         // Listeners are set only on a full rebind and are not changed afterwards.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.cardLayout.setOnClickListener(mboundView1OnClickListener);
-            this.sort.setOnClickListener(mboundView0OnClickListener);
+            this.cardLayout.setOnClickListener(mCallback1);
+            this.sort.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
@@ -290,7 +290,7 @@ public class FragmentUsageInspectorBindingImpl extends FragmentUsageInspectorBin
 
                 inspectorListenerJavaLangObjectNull = (inspectorListener) != (null);
                 if (inspectorListenerJavaLangObjectNull) {
-                    inspectorListener.showPermissionDialog();
+                    inspectorListener.showTimeSelectDialog();
                 }
                 break;
             }

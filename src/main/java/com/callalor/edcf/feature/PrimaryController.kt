@@ -23,7 +23,7 @@ class PrimaryController  : CoreActivity() {
     }
 
     override fun initContentView(): Int {
-        StatusBarHelper.setupStatusBar(this@PrimaryController, Color.parseColor("#00000000"), true)
+        StatusBarHelper.setupStatusBar(this@PrimaryController, Color.TRANSPARENT, true)
         return R.layout.activity_main
     }
 
@@ -55,10 +55,10 @@ class PrimaryController  : CoreActivity() {
 
         @JvmStatic
         fun onApplyWindowInsets(
-            dateView: View,
+            view: View,
             windowInsets: WindowInsetsCompat
         ): WindowInsetsCompat {
-            return applySystemBarPadding(dateView, windowInsets)
+            return applySystemBarPadding(view, windowInsets)
         }
     }
 }

@@ -46,7 +46,7 @@ class FluidVisualizer(
      * This builds one sine line across the full width, centred vertically. Setting flip negates
      * the amplitude to mirror the line.
      */
-    private fun createWavePath(flip: Boolean, yOffset: Float): Path {
+    private fun createWavePath(flip: Boolean, xOffset: Float): Path {
         val path = Path()
         val width = this.width.toFloat()
         val halfHeight = height.toFloat() / 2
@@ -57,7 +57,7 @@ class FluidVisualizer(
         for (x in 0..width.toInt()) {
             // Phase and x are in degrees and are converted to radians here. With frequency 1, one
             // period spans 360px.
-            val angle = (phaseShift + x + yOffset) * frequency * PI / 180
+            val angle = (phaseShift + x + xOffset) * frequency * PI / 180
             val y = sin(angle).toFloat() * amp + halfHeight
             path.lineTo(x.toFloat(), y)
         }

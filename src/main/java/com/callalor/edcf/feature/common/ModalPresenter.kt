@@ -2,8 +2,6 @@ package com.callalor.edcf.feature.common
 
 import android.app.Dialog
 import android.content.Context
-import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
@@ -23,12 +21,8 @@ abstract class ModalPresenter<V: ViewDataBinding>(context: Context, themeResId: 
         mContext = context
         // Has to be requested before setContentView, which only happens in onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val drawable = GradientDrawable().apply {
-            setColor(Color.TRANSPARENT)
-        }
         // Transparent window background, so only the inflated layout's own background is drawn.
         window!!.setBackgroundDrawableResource(R.color.transparent)
-        mContext = context
         // Dim runs from 0 (none) to 1 (opaque); 0.2 is a light shade.
         dimAmount(0.2F)
     }

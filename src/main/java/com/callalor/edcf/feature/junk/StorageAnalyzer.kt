@@ -161,20 +161,18 @@ class StorageAnalyzer: DataBoundScreen<FragmentStorageBinding>() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Runs in the view's lifecycleScope, so collection continues while the fragment is
             // stopped and ends with the view.
-            viewModel.deleteCompleteState.collect { isDeleteCompete ->
-                FlagLogger.logFlag("isDeleteCompete = ", isDeleteCompete, "createObserver")
-                if (isDeleteCompete) {
+            viewModel.deleteCompleteState.collect { isDeleteComplete ->
+                FlagLogger.logFlag("isDeleteCompete = ", isDeleteComplete, "createObserver")
+                if (isDeleteComplete) {
                     // Destination is fixed, so the when always takes this branch.
                     val destination: CleanDestination = CleanDestination.CLEAN_TO_CLOSE
-                    val selectedSize: Any? = viewModel.selectedBytesFlow.value
+                    val selectedSize = viewModel.selectedBytesFlow.value
                     when (destination) {
                         CleanDestination.CLEAN_TO_CLOSE -> {
-                            // The selected total must be a Long at completion; null or another
-                            // type throws. startCleanup does not reset it, so the cleaned size is
-                            // passed on.
-                            val longValue = selectedSize as? Long ?: throw IllegalArgumentException("Expected a Long argument")
+                            // startCleanup does not reset the selected total, so the cleaned size
+                            // is passed on.
                             val navController = findNavController()
-                            val action = CleanFragmentDirections.actionCleanToClose(longValue)
+                            val action = CleanFragmentDirections.actionCleanToClose(selectedSize)
                             navController.navigate(action)
                         }
 

@@ -18,7 +18,6 @@ import com.reyun.solar.engine.greenleafcryogenics.AppUtils2
 import com.callalor.spacecleaner.R
 import com.callalor.edcf.databinding.FragmentDashboardBinding
 import com.callalor.edcf.feature.common.DataBoundScreen
-import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 class DashboardScreen : DataBoundScreen<FragmentDashboardBinding>() {
@@ -175,7 +174,7 @@ class DashboardScreen : DataBoundScreen<FragmentDashboardBinding>() {
         }
         
         // 创建对话框
-        val doNotShowCheckBox = Ref.BooleanRef()
+        var doNotShowChecked = false
         
         val dialog = AlertDialog.Builder(ctx)
             .setTitle(R.string.support_ad_dialog_title)
@@ -183,11 +182,11 @@ class DashboardScreen : DataBoundScreen<FragmentDashboardBinding>() {
                 arrayOf(getString(R.string.support_ad_dialog_do_not_show)),
                 booleanArrayOf(false)
             ) { _, _, isChecked ->
-                doNotShowCheckBox.element = isChecked
+                doNotShowChecked = isChecked
             }
             .setPositiveButton(R.string.support_ad_dialog_watch) { dialogInterface, _ ->
                 // 点击观看广告，保存"不再显示"状态（如果用户勾选了）
-                saveDoNotShow(prefs, doNotShowCheckBox.element)
+                saveDoNotShow(prefs, doNotShowChecked)
                 // 显示加载提示
                 android.widget.Toast.makeText(
                     ctx,
@@ -197,7 +196,7 @@ class DashboardScreen : DataBoundScreen<FragmentDashboardBinding>() {
             }
             .setNegativeButton(R.string.cancel) { dialogInterface, _ ->
                 // 点击取消，保存"不再显示"状态（如果用户勾选了）
-                saveDoNotShow(prefs, doNotShowCheckBox.element)
+                saveDoNotShow(prefs, doNotShowChecked)
             }
             .create()
         

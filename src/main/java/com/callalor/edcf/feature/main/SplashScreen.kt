@@ -41,15 +41,14 @@ class SplashScreen : DataBoundScreen<FragmentSplashBinding>() {
          * done even if settings are left open.
          */
         private fun onGotoClick(screen: SplashScreen, view: View) {
-            val prefs: android.content.SharedPreferences = screen.getPrefs()
-            prefs.edit().putBoolean(firstAppGotoKey, true).apply()
+            screen.getPrefs().edit().putBoolean(firstAppGotoKey, true).apply()
             screen.checkDefaultLauncher()
         }
 
         /**
          * First step of the chain: a 220 ms fade, then the logo pulse.
          */
-        private fun fadeOutText(screen: SplashScreen) {
+        private fun fadeOutLoadingBar(screen: SplashScreen) {
             screen.mBinding.loadingBar.animate()
                 .alpha(0f)
                 .setDuration(220)
@@ -96,13 +95,13 @@ class SplashScreen : DataBoundScreen<FragmentSplashBinding>() {
                 .start()
         }
 
-        private fun setUpDialogListeners(dialog: AlertDialog, view: View, screen: SplashScreen, di: DialogInterface) {
+        private fun setUpDialogListeners(dialog: AlertDialog, view: View, screen: SplashScreen, dialogInterface: DialogInterface) {
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-            view.findViewById<View>(R2.Id.dialog_confirm).setOnClickListener { confirmAndFinish(dialog, screen, it) }
+            view.findViewById<View>(R2.Id.dialog_confirm).setOnClickListener { confirmAndCheckLauncher(dialog, screen, it) }
             view.findViewById<View>(R2.Id.dialog_cancel).setOnClickListener { cancelDialog(dialog, it) }
         }
 
-        private fun confirmAndFinish(dialog: AlertDialog, screen: SplashScreen, view: View) {
+        private fun confirmAndCheckLauncher(dialog: AlertDialog, screen: SplashScreen, view: View) {
             dialog.dismiss()
             screen.checkDefaultLauncher()
         }
@@ -257,7 +256,7 @@ class SplashScreen : DataBoundScreen<FragmentSplashBinding>() {
         // Timeline: bar fades in by 220 ms, fades out 760-980, pulses until 1300, slogan starts at
         // 1320.
         mainHandler.postDelayed({
-            fadeOutText(this)
+            fadeOutLoadingBar(this)
         }, 760)
 
         mainHandler.postDelayed({

@@ -88,7 +88,7 @@ class UsageInspector : DataBoundScreen<FragmentUsageInspectorBinding>() {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             false,
-            ::popBackStack2)
+            ::popBackStack)
     }
 
     override fun initViewModel() {
@@ -112,7 +112,7 @@ class UsageInspector : DataBoundScreen<FragmentUsageInspectorBinding>() {
         }
     }
 
-    private fun popBackStack2(callback: OnBackPressedCallback?) {
+    private fun popBackStack(callback: OnBackPressedCallback?) {
         findNavController().popBackStack()
     }
 
@@ -129,7 +129,7 @@ class UsageInspector : DataBoundScreen<FragmentUsageInspectorBinding>() {
 
     }
 
-    fun showPermissionDialog() {
+    fun showTimeSelectDialog() {
         // The dialog is built once and reused. If there is no context yet, nothing is shown.
         if (dialog == null) {
             context?.let {
@@ -153,8 +153,8 @@ class UsageInspector : DataBoundScreen<FragmentUsageInspectorBinding>() {
 
         }
 
-        fun showPermissionDialog() {
-            this@UsageInspector.showPermissionDialog()
+        fun showTimeSelectDialog() {
+            this@UsageInspector.showTimeSelectDialog()
         }
     }
 }

@@ -16,7 +16,7 @@ class AudioProcessor : DataBoundScreen<FragmentSpeakerBinding>() {
     private val stateViewModel: AudioStateManager by viewModels()
 
     var patterns = intArrayOf(133, 65, 145, 90, 189, 27)
-    var vibra = 980
+    var vibrationLevel = 980
 
     lateinit var vibrator: Vibrator
 
@@ -58,8 +58,8 @@ class AudioProcessor : DataBoundScreen<FragmentSpeakerBinding>() {
                     // This runs after patterns is reassigned, so the new amplitudes are used.
                     vibrate()
                     // The stored level is ten times the progress, so progress 50 stores 500.
-                    vibra = progress * 10
-                    stateViewModel.updateLevel(vibra)
+                    vibrationLevel = progress * 10
+                    stateViewModel.updateLevel(vibrationLevel)
                 }
             }
 
@@ -86,7 +86,7 @@ class AudioProcessor : DataBoundScreen<FragmentSpeakerBinding>() {
 
     fun playVibration() {
         vibrate()
-        stateViewModel.updateLevel(vibra)
+        stateViewModel.updateLevel(vibrationLevel)
     }
 
     inner class ControlActions {

@@ -79,13 +79,13 @@ class ConnectivityManager : StateController() {
                                     -1
                                 }
                                 _progress.value = progress
-                                val f = System.currentTimeMillis() - startTime
-                                if ((f > 1000)) {
+                                val elapsedMs = System.currentTimeMillis() - startTime
+                                if ((elapsedMs > 1000)) {
                                     val loadedBytes = (totalBytesRead - lastLoadedBytes)
-                                    // f exceeds 1000 here, so f / 1000 is at least 1 whole second
-                                    // and never zero; e.g. f = 2500 with 1,000,000 new bytes gives
+                                    // elapsedMs exceeds 1000 here, so elapsedMs / 1000 is at least 1
+                                    // whole second; e.g. elapsedMs = 2500 with 1,000,000 new bytes gives
                                     // 1,000,000 / 2 = 500,000 bytes per second.
-                                    _speed.value = loadedBytes / (f / 1000)
+                                    _speed.value = loadedBytes / (elapsedMs / 1000)
                                     Log.i(
                                         "",
                                         "error----totalBytesRead${speedFlow.value} $loadedBytes"

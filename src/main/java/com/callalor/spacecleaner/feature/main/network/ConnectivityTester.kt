@@ -73,10 +73,10 @@ class ConnectivityTester : DataBoundScreen<FragmentConnectivityBinding>() {
 
     internal class TestStateCollector(val tester: ConnectivityTester) :
         FlowCollector<Boolean> {
-        override suspend fun emit(_isStart: Boolean) {
-            FlagLogger.logFlag("error----_isStart", _isStart, "")
-            tester.testing = _isStart
-            if (_isStart) {
+        override suspend fun emit(isDownloading: Boolean) {
+            FlagLogger.logFlag("error----_isStart", isDownloading, "")
+            tester.testing = isDownloading
+            if (isDownloading) {
                 tester.also { screen ->
                     screen.context?.let { context ->
                         context.showToast(screen.getString(R.string.network_wait_message))
@@ -97,16 +97,16 @@ class ConnectivityTester : DataBoundScreen<FragmentConnectivityBinding>() {
     }
 
     internal class SpeedCollector(val tester: ConnectivityTester) : FlowCollector<Long> {
-        override suspend fun emit(it: Long) {
+        override suspend fun emit(bytesPerSecond: Long) {
             // Values of a thousand or more are scaled down before display
             tester.mBinding.speedometer.setSpeed(
                 when {
                     // Examples: 2,500,000 becomes 2.5, 2,500 becomes 2.5, and 999 stays 999. The
                     // shown value carries no unit, so the same needle position can mean different
                     // magnitudes.
-                    it >= 1000000 -> (it / 1000000f)
-                    it < 1000 -> it.toFloat()
-                    else -> (it / 1000f)
+                    bytesPerSecond >= 1000000 -> (bytesPerSecond / 1000000f)
+                    bytesPerSecond < 1000 -> bytesPerSecond.toFloat()
+                    else -> (bytesPerSecond / 1000f)
                 }
             )
         }
