@@ -178,27 +178,27 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         // Each case sets the matching flag bit from the mapping below.
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
+                return onTimeTextChanged((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 1 :
                 return onBatteryInfoChanged((kotlinx.coroutines.flow.StateFlow<com.reyun.solar.engine.greenleafcryogenics.PowerMetrics>) object, fieldId);
             case 2 :
                 return onChargingChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onCapacityChanged((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
+                return onCurrentTemperatureChanged((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 4 :
-                return onCurrentChanged((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
+                return onAverageCurrentChanged((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             case 5 :
-                return onLevelChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Float>) object, fieldId);
+                return onTemperatureChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Float>) object, fieldId);
             case 6 :
-                return onTemperatureChanged((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
+                return onInstantCurrentChanged((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             case 7 :
-                return onChargeLevelChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Float>) object, fieldId);
+                return onVoltageChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Float>) object, fieldId);
             case 8 :
-                return onPowerChanged((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
+                return onAverageTemperatureChanged((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
         }
         return false;
     }
-    public final boolean onNameChanged(kotlinx.coroutines.flow.StateFlow<java.lang.String> Name, int fieldId) {
+    public final boolean onTimeTextChanged(kotlinx.coroutines.flow.StateFlow<java.lang.String> TimeText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -232,7 +232,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         }
         return false;
     }
-    public final boolean onCapacityChanged(androidx.lifecycle.MutableLiveData<java.lang.Float> Capacity, int fieldId) {
+    public final boolean onCurrentTemperatureChanged(androidx.lifecycle.MutableLiveData<java.lang.Float> CurrentTemperature, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -243,7 +243,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         }
         return false;
     }
-    public final boolean onCurrentChanged(androidx.lifecycle.MutableLiveData<java.lang.Double> Current, int fieldId) {
+    public final boolean onAverageCurrentChanged(androidx.lifecycle.MutableLiveData<java.lang.Double> AverageCurrent, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -254,7 +254,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         }
         return false;
     }
-    public final boolean onLevelChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Float> Level, int fieldId) {
+    public final boolean onTemperatureChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Float> Temperature, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -265,7 +265,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         }
         return false;
     }
-    public final boolean onTemperatureChanged(androidx.lifecycle.MutableLiveData<java.lang.Double> Temperature, int fieldId) {
+    public final boolean onInstantCurrentChanged(androidx.lifecycle.MutableLiveData<java.lang.Double> InstantCurrent, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -276,7 +276,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         }
         return false;
     }
-    public final boolean onChargeLevelChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Float> ChargeLevel, int fieldId) {
+    public final boolean onVoltageChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Float> Voltage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -287,7 +287,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         }
         return false;
     }
-    public final boolean onPowerChanged(androidx.lifecycle.MutableLiveData<java.lang.Float> Power, int fieldId) {
+    public final boolean onAverageTemperatureChanged(androidx.lifecycle.MutableLiveData<java.lang.Float> AverageTemperature, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -312,19 +312,19 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         StateFlow<PowerMetrics> batteryInfo = null;
         PowerMetrics batteryInfoValue = null;
         String timeTextValue = null;
-        String brandText = null;
+        String healthStatusText = null;
         String typeText = null;
         String capacityDetailText = null;
         String voltageText = null;
         boolean charging = false;
-        Float powerValue = null;
-        String powerText = null;
+        Float currentTemperatureValue = null;
+        String currentTemperatureText = null;
         String averageCurrentText = null;
         float temperatureValue = 0.0f;
         Double instantCurrentValue = null;
         String instantCurrentText = null;
         float voltageValue = 0.0f;
-        String averagePowerText = null;
+        String averageTemperatureText = null;
 
         // 0xbff covers bits 0 to 9 and 11. A powerMonitor change (0x400) alone skips every read
         // below.
@@ -371,7 +371,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
                 int realCapacity = 0;
                 int voltage = 0;
                     if (batteryInfoValue != null) {
-                        brandText = batteryInfoValue.getHealthStatus();
+                        healthStatusText = batteryInfoValue.getHealthStatus();
                         realCapacity = batteryInfoValue.getRealCapacity();
                         capacity = batteryInfoValue.getCapacity();
                         voltage = batteryInfoValue.getVoltage();
@@ -408,26 +408,26 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
                 }
             }
             if ((dirtyFlags & 0xa08L) != 0) {
-                LiveData<Float> power = null;
+                LiveData<Float> currentTemperature = null;
 
                     if (powerStateManager != null) {
-                        // read powerStateManager.power
-                        power = powerStateManager.power;
+                        // read powerStateManager.currentTemperature
+                        currentTemperature = powerStateManager.currentTemperature;
                     }
                 // LiveData sources register through updateLiveDataRegistration, and StateFlows
                 // through the Ktx helper. The local id must match onFieldChange either way.
-                updateLiveDataRegistration(3, power);
+                updateLiveDataRegistration(3, currentTemperature);
 
 
-                    if (power != null) {
-                        // read powerStateManager.power.getValue()
-                        powerValue = power.getValue();
+                    if (currentTemperature != null) {
+                        // read powerStateManager.currentTemperature.getValue()
+                        currentTemperatureValue = currentTemperature.getValue();
                     }
-                    // formatPowerText receives powerValue even when it is null. Only a null
-                    // manager skips formatting and leaves powerText null.
+                    // formatTemperatureText receives currentTemperatureValue even when it is null. Only a null
+                    // manager skips formatting and leaves currentTemperatureText null.
                     if (powerStateManager != null) {
-                        // read powerStateManager.formatPowerText(powerStateManager.power.getValue())
-                        powerText = powerStateManager.formatPowerText(powerValue);
+                        // read powerStateManager.formatTemperatureText(powerStateManager.currentTemperature.getValue())
+                        currentTemperatureText = powerStateManager.formatTemperatureText(currentTemperatureValue);
                     }
             }
             if ((dirtyFlags & 0xa10L) != 0) {
@@ -492,19 +492,19 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
                     voltageValue = ViewDataBinding.safeUnbox(voltageFlow != null ? voltageFlow.getValue() : null);
             }
             if ((dirtyFlags & 0xb00L) != 0) {
-                LiveData<Float> averagePower = null;
+                LiveData<Float> averageTemperature = null;
 
                     if (powerStateManager != null) {
-                        // read powerStateManager.averagePower
-                        averagePower = powerStateManager.averagePower;
+                        // read powerStateManager.averageTemperature
+                        averageTemperature = powerStateManager.averageTemperature;
                     }
-                updateLiveDataRegistration(8, averagePower);
+                updateLiveDataRegistration(8, averageTemperature);
 
 
-                    Float averagePowerValue = averagePower != null ? averagePower.getValue() : null;
+                    Float averageTemperatureValue = averageTemperature != null ? averageTemperature.getValue() : null;
                     if (powerStateManager != null) {
-                        // read powerStateManager.formatPowerText(powerStateManager.averagePower.getValue())
-                        averagePowerText = powerStateManager.formatPowerText(averagePowerValue);
+                        // read powerStateManager.formatTemperatureText(powerStateManager.averageTemperature.getValue())
+                        averageTemperatureText = powerStateManager.formatTemperatureText(averageTemperatureValue);
                     }
             }
         }
@@ -537,7 +537,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
                 }
         }
         String statusText = null;
-        // The string not chosen at 629 stays null, but it is never selected here.
+        // The string the block above did not format stays null, but it is never selected here.
         if ((dirtyFlags & 0xa06L) != 0) {
 
             // read safeUnbox(powerStateManager.chargingFlow.getValue()) ? chargingText : notChargingText
@@ -562,9 +562,9 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            // chartSecondary gets powerValue here and voltageValue below.
-            ChartBindings.addEntryTemperature(this.chartSecondary, powerValue);
-            TextViewBindingAdapter.setText(this.mboundView11, powerText);
+            // chartSecondary gets currentTemperatureValue here and voltageValue below.
+            ChartBindings.addEntryTemperature(this.chartSecondary, currentTemperatureValue);
+            TextViewBindingAdapter.setText(this.mboundView11, currentTemperatureText);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
@@ -572,7 +572,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         }
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView12, averagePowerText);
+            TextViewBindingAdapter.setText(this.mboundView12, averageTemperatureText);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
@@ -584,7 +584,7 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView4, brandText);
+            TextViewBindingAdapter.setText(this.mboundView4, healthStatusText);
             TextViewBindingAdapter.setText(this.mboundView5, capacityDetailText);
             TextViewBindingAdapter.setText(this.mboundView6, voltageText);
             TextViewBindingAdapter.setText(this.mboundView7, typeText);
@@ -622,12 +622,12 @@ public class FragmentPowerMonitorBindingImpl extends FragmentPowerMonitorBinding
         flag 0 (0x1L): powerStateManager.timeText
         flag 1 (0x2L): powerStateManager.batteryInfo
         flag 2 (0x4L): powerStateManager.chargingFlow
-        flag 3 (0x8L): powerStateManager.power
+        flag 3 (0x8L): powerStateManager.currentTemperature
         flag 4 (0x10L): powerStateManager.averageCurrent
         flag 5 (0x20L): powerStateManager.temperature
         flag 6 (0x40L): powerStateManager.instantCurrent
         flag 7 (0x80L): powerStateManager.voltage
-        flag 8 (0x100L): powerStateManager.averagePower
+        flag 8 (0x100L): powerStateManager.averageTemperature
         flag 9 (0x200L): powerStateManager
         flag 10 (0x400L): powerMonitor
         flag 11 (0x800L): invalidateAll

@@ -36,8 +36,8 @@ class PowerStateManager : StateController() {
 
     @JvmField var averageCurrent = MutableLiveData<Double?>()
 
-    private var powerSampleCount = 0
-    private var totalPower = 0.0
+    private var temperatureSampleCount = 0
+    private var totalTemperature = 0.0
 
     var _batteryInfoState = MutableStateFlow(PowerMetrics())
     @JvmField var batteryInfo: StateFlow<PowerMetrics> = _batteryInfoState
@@ -48,9 +48,9 @@ class PowerStateManager : StateController() {
     var _voltageState = MutableStateFlow(0.0f)
     @JvmField var voltage = _voltageState
 
-    @JvmField var power = MutableLiveData<Float>()
+    @JvmField var currentTemperature = MutableLiveData<Float>()
 
-    @JvmField var averagePower = MutableLiveData<Float>()
+    @JvmField var averageTemperature = MutableLiveData<Float>()
     var chargingState = MutableStateFlow(false)
     @JvmField var chargingFlow = chargingState
 
@@ -72,19 +72,19 @@ class PowerStateManager : StateController() {
 
         // Charging divides the remaining capacity (realCapacity − capacity) by the current, and
         // discharging divides capacity. The result is in seconds: 5400 gives 1 h 30 min.
-        val timeToFull = if (chargingFlag) {
+        val secondsLeft = if (chargingFlag) {
             (batteryInfo.realCapacity - batteryInfo.capacity) / absCurrent
         } else {
             batteryInfo.capacity / absCurrent
         }
-        Log.d("tag","timeToFull:"+timeToFull)
-        if (!timeToFull.isFinite() || timeToFull <= 0.0) {
+        Log.d("tag","timeToFull:"+secondsLeft)
+        if (!secondsLeft.isFinite() || secondsLeft <= 0.0) {
             resetTimeText()
             return
         }
 
-        _hoursState.value = (timeToFull / 3600).toInt()
-        _minutesState.value = (timeToFull % 3600 / 60).toInt()
+        _hoursState.value = (secondsLeft / 3600).toInt()
+        _minutesState.value = (secondsLeft % 3600 / 60).toInt()
         _timeTextState.value = AppUtils2.getAppContext().getString(R.string.hour_or_min_txt, _hoursState.value, _minutesState.value)
     }
 
@@ -113,13 +113,13 @@ class PowerStateManager : StateController() {
             averageCurrent.value = if (drainSampleCount > 0) roundToOneDecimal(totalDrain / drainSampleCount) else null
         }
 
-        val powerNow = BatteryInfoHelper.getBatteryTemperature(AppUtils2.getAppContext())
-        Log.i("","updateData---"+currentNow+"--"+powerNow)
-        // Power samples are counted without a finiteness check.
-        powerSampleCount++
-        totalPower += powerNow
-        averagePower.value = roundToFloat(totalPower / powerSampleCount)
-        power.value = roundToFloat(powerNow)
+        val temperatureNow = BatteryInfoHelper.getBatteryTemperature(AppUtils2.getAppContext())
+        Log.i("","updateData---"+currentNow+"--"+temperatureNow)
+        // Temperature samples are counted without a finiteness check.
+        temperatureSampleCount++
+        totalTemperature += temperatureNow
+        averageTemperature.value = roundToFloat(totalTemperature / temperatureSampleCount)
+        currentTemperature.value = roundToFloat(temperatureNow)
     }
 
     /**
@@ -146,7 +146,7 @@ class PowerStateManager : StateController() {
         resetTimeText()
     }
 
-    fun formatPowerText(temperature: Float?): String =
+    fun formatTemperatureText(temperature: Float?): String =
         if (temperature != null && temperature.isFinite()) {
             AppUtils2.getAppContext().getString(R.string.current_temperature_txt, decimalFormat.format(temperature))
         } else {
@@ -156,6 +156,6 @@ class PowerStateManager : StateController() {
     override fun onCleared() {
         super.onCleared()
         drainSampleCount = 0
-        powerSampleCount = 0
+        temperatureSampleCount = 0
     }
 }
