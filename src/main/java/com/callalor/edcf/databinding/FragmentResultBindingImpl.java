@@ -151,23 +151,23 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDashboardAppUsedPercentState((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeDashboardMemoryUsedPercentState((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeDashboardSelectedPercentFlow((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeDashboardTotalBytesFlow((kotlinx.coroutines.flow.StateFlow<java.lang.Long>) object, fieldId);
             case 3 :
-                return onChangeDashboardAppTotalBytesFlow((kotlinx.coroutines.flow.StateFlow<java.lang.Long>) object, fieldId);
+                return onChangeDashboardMemoryTotalBytesFlow((kotlinx.coroutines.flow.StateFlow<java.lang.Long>) object, fieldId);
             case 4 :
                 return onChangeDashboardSelectedBytesFlow((kotlinx.coroutines.flow.StateFlow<java.lang.Long>) object, fieldId);
             case 5 :
-                return onChangeDashboardAppUsedBytesFlow((kotlinx.coroutines.flow.StateFlow<java.lang.Long>) object, fieldId);
+                return onChangeDashboardMemoryUsedBytesFlow((kotlinx.coroutines.flow.StateFlow<java.lang.Long>) object, fieldId);
             case 6 :
                 return onChangeDashboardUsedBytesFlow((kotlinx.coroutines.flow.StateFlow<java.lang.Long>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeDashboardAppUsedPercentState(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> DashboardAppUsedPercentState, int fieldId) {
+    public final boolean onChangeDashboardMemoryUsedPercentState(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> DashboardMemoryUsedPercentState, int fieldId) {
         // Only fieldId 0 marks the flow dirty. Any other id returns false and causes no rebind;
         // the six handlers below follow the same rule.
         if (fieldId == 0) {
@@ -196,7 +196,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         }
         return false;
     }
-    public final boolean onChangeDashboardAppTotalBytesFlow(kotlinx.coroutines.flow.StateFlow<java.lang.Long> DashboardAppTotalBytesFlow, int fieldId) {
+    public final boolean onChangeDashboardMemoryTotalBytesFlow(kotlinx.coroutines.flow.StateFlow<java.lang.Long> DashboardMemoryTotalBytesFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         }
         return false;
     }
-    public final boolean onChangeDashboardAppUsedBytesFlow(kotlinx.coroutines.flow.StateFlow<java.lang.Long> DashboardAppUsedBytesFlow, int fieldId) {
+    public final boolean onChangeDashboardMemoryUsedBytesFlow(kotlinx.coroutines.flow.StateFlow<java.lang.Long> DashboardMemoryUsedBytesFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -245,27 +245,27 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         // Read once so every block below sees the same dashboard, even if setDashboard runs
         // meanwhile.
         com.callalor.edcf.feature.main.DashboardController dashboard = this.dashboard;
-        java.lang.String primaryTotalDisplay = null;
-        java.lang.String dashboardAppUsedPercentStateGet = null;
+        java.lang.String selectedSizeDisplay = null;
+        java.lang.String dashboardMemoryUsedPercentStateGet = null;
         java.lang.String dashboardSelectedPercentFlowGet = null;
         java.lang.String deviceUsageDetail = null;
-        java.lang.String appUsageDetail = null;
+        java.lang.String memoryUsageDetail = null;
 
         // 0x2ff covers every bit except the presenter's 0x100.
         if ((dirtyFlags & 0x2ffL) != 0) {
 
             // 0x281 is a full rebind, the dashboard, or flow 0.
             if ((dirtyFlags & 0x281L) != 0) {
-                kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> dashboardAppUsedPercentState = null;
+                kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> dashboardMemoryUsedPercentState = null;
                 if (dashboard != null) {
-                    dashboardAppUsedPercentState = dashboard.appUsedPercentState;
+                    dashboardMemoryUsedPercentState = dashboard.memoryUsedPercentState;
                 }
                 // Registering the current flow replaces the earlier subscription at this index. A
                 // null flow, as with no dashboard, drops it.
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, dashboardAppUsedPercentState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, dashboardMemoryUsedPercentState);
 
-                if (dashboardAppUsedPercentState != null) {
-                    dashboardAppUsedPercentStateGet = dashboardAppUsedPercentState.getValue();
+                if (dashboardMemoryUsedPercentState != null) {
+                    dashboardMemoryUsedPercentStateGet = dashboardMemoryUsedPercentState.getValue();
                 }
             }
             if ((dirtyFlags & 0x282L) != 0) {
@@ -306,29 +306,29 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
                 // used size first, total size second
                 deviceUsageDetail = this.mboundView4.getResources().getString(R.string.result_usage_detail, secondaryUsedDisplay, secondaryTotalDisplay);
             }
-            // 0x2a8 is a full rebind, the dashboard, app total (0x8) or app used (0x20).
+            // 0x2a8 is a full rebind, the dashboard, memory total (0x8) or memory used (0x20).
             if ((dirtyFlags & 0x2a8L) != 0) {
-                kotlinx.coroutines.flow.StateFlow<java.lang.Long> dashboardAppTotalBytesFlow = null;
-                kotlinx.coroutines.flow.StateFlow<java.lang.Long> dashboardAppUsedBytesFlow = null;
+                kotlinx.coroutines.flow.StateFlow<java.lang.Long> dashboardMemoryTotalBytesFlow = null;
+                kotlinx.coroutines.flow.StateFlow<java.lang.Long> dashboardMemoryUsedBytesFlow = null;
                 if (dashboard != null) {
-                    dashboardAppTotalBytesFlow = dashboard.appTotalBytesFlow;
-                    dashboardAppUsedBytesFlow = dashboard.appUsedBytesFlow;
+                    dashboardMemoryTotalBytesFlow = dashboard.memoryTotalBytesFlow;
+                    dashboardMemoryUsedBytesFlow = dashboard.memoryUsedBytesFlow;
                 }
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, dashboardAppTotalBytesFlow);
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, dashboardAppUsedBytesFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, dashboardMemoryTotalBytesFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, dashboardMemoryUsedBytesFlow);
 
-                java.lang.Long dashboardAppTotalBytesFlowGet = dashboardAppTotalBytesFlow != null ? dashboardAppTotalBytesFlow.getValue() : null;
-                java.lang.Long dashboardAppUsedBytesFlowGet = dashboardAppUsedBytesFlow != null ? dashboardAppUsedBytesFlow.getValue() : null;
+                java.lang.Long dashboardMemoryTotalBytesFlowGet = dashboardMemoryTotalBytesFlow != null ? dashboardMemoryTotalBytesFlow.getValue() : null;
+                java.lang.Long dashboardMemoryUsedBytesFlowGet = dashboardMemoryUsedBytesFlow != null ? dashboardMemoryUsedBytesFlow.getValue() : null;
 
-                long safeUnboxDashboardAppTotalBytesFlowGet = ViewDataBinding.safeUnbox(dashboardAppTotalBytesFlowGet);
-                long safeUnboxDashboardAppUsedBytesFlowGet = ViewDataBinding.safeUnbox(dashboardAppUsedBytesFlowGet);
+                long safeUnboxDashboardMemoryTotalBytesFlowGet = ViewDataBinding.safeUnbox(dashboardMemoryTotalBytesFlowGet);
+                long safeUnboxDashboardMemoryUsedBytesFlowGet = ViewDataBinding.safeUnbox(dashboardMemoryUsedBytesFlowGet);
 
                 DataSizeFormatter sizeFormatter = DataSizeFormatter.INSTANCE;
-                java.lang.String appTotalDisplay = sizeFormatter.formatSize(safeUnboxDashboardAppTotalBytesFlowGet);
-                java.lang.String appUsedDisplay = sizeFormatter.formatSize(safeUnboxDashboardAppUsedBytesFlowGet);
+                java.lang.String memoryTotalDisplay = sizeFormatter.formatSize(safeUnboxDashboardMemoryTotalBytesFlowGet);
+                java.lang.String memoryUsedDisplay = sizeFormatter.formatSize(safeUnboxDashboardMemoryUsedBytesFlowGet);
 
                 // Same argument order as the device line: used size first, total size second.
-                appUsageDetail = this.mboundView6.getResources().getString(R.string.result_usage_detail, appUsedDisplay, appTotalDisplay);
+                memoryUsageDetail = this.mboundView6.getResources().getString(R.string.result_usage_detail, memoryUsedDisplay, memoryTotalDisplay);
             }
             // 0x290 is a full rebind, the dashboard, or selected bytes (0x10).
             if ((dirtyFlags & 0x290L) != 0) {
@@ -339,7 +339,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, dashboardSelectedBytesFlow);
 
                 long safeUnboxDashboardSelectedBytesFlowGet = ViewDataBinding.safeUnbox(dashboardSelectedBytesFlow != null ? dashboardSelectedBytesFlow.getValue() : null);
-                primaryTotalDisplay = DataSizeFormatter.INSTANCE.formatSize(safeUnboxDashboardSelectedBytesFlowGet);
+                selectedSizeDisplay = DataSizeFormatter.INSTANCE.formatSize(safeUnboxDashboardSelectedBytesFlowGet);
             }
         }
         // Listeners are set only on a full rebind. They stay valid because they read the presenter
@@ -351,7 +351,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         // Each view is written under the same mask its value was computed under, so views whose
         // inputs did not change are left as they are.
         if ((dirtyFlags & 0x290L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, primaryTotalDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, selectedSizeDisplay);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dashboardSelectedPercentFlowGet);
@@ -360,10 +360,10 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, deviceUsageDetail);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dashboardAppUsedPercentStateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dashboardMemoryUsedPercentStateGet);
         }
         if ((dirtyFlags & 0x2a8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, appUsageDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, memoryUsageDetail);
         }
     }
     // callback impls

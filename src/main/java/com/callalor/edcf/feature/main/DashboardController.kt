@@ -59,17 +59,17 @@ class DashboardController : StateController() {
 
     lateinit var selectedPercentFlow: StateFlow<String>
 
-    lateinit var appTotalBytes: MutableStateFlow<Long>
+    lateinit var memoryTotalBytes: MutableStateFlow<Long>
 
-    lateinit var appTotalBytesFlow: StateFlow<Long>
+    lateinit var memoryTotalBytesFlow: StateFlow<Long>
 
-    lateinit var appUsedBytes: MutableStateFlow<Long>
+    lateinit var memoryUsedBytes: MutableStateFlow<Long>
 
-    lateinit var appUsedBytesFlow: StateFlow<Long>
+    lateinit var memoryUsedBytesFlow: StateFlow<Long>
 
-    lateinit var appUsedPercent: MutableStateFlow<String>
+    lateinit var memoryUsedPercent: MutableStateFlow<String>
 
-    lateinit var appUsedPercentState: MutableStateFlow<String>
+    lateinit var memoryUsedPercentState: MutableStateFlow<String>
 
     lateinit var freedBytes: MutableLiveData<Long>
 
@@ -108,12 +108,12 @@ class DashboardController : StateController() {
         cacheItemsFlow = cacheItems
         selectedPercent = MutableStateFlow("0")
         selectedPercentFlow = selectedPercent
-        appTotalBytes = MutableStateFlow(0L)
-        appTotalBytesFlow = appTotalBytes
-        appUsedBytes = MutableStateFlow(0L)
-        appUsedBytesFlow = appUsedBytes
-        appUsedPercent = MutableStateFlow("0")
-        appUsedPercentState = appUsedPercent
+        memoryTotalBytes = MutableStateFlow(0L)
+        memoryTotalBytesFlow = memoryTotalBytes
+        memoryUsedBytes = MutableStateFlow(0L)
+        memoryUsedBytesFlow = memoryUsedBytes
+        memoryUsedPercent = MutableStateFlow("0")
+        memoryUsedPercentState = memoryUsedPercent
         scanProgress = MutableStateFlow(0)
         scanProgressPercent =  scanProgress
         progressFraction = MutableStateFlow(0f)
@@ -156,15 +156,14 @@ class DashboardController : StateController() {
         selectedPercent.value = ((selectedBytes * 100) / total).toString()
         usedBytes.value = total - DeviceCapacity.freeStorageBytes()
         totalBytes.value = total
-        val appTotal =  DeviceCapacity.totalMemoryBytes()
-        val appFree =  DeviceCapacity.freeMemoryBytes()
+        val memoryTotal =  DeviceCapacity.totalMemoryBytes()
+        val memoryFree =  DeviceCapacity.freeMemoryBytes()
 
-        appTotalBytes.value = appTotal
-        val appUsed = appTotal - appFree
-        appUsedBytes.value = appUsed
+        memoryTotalBytes.value = memoryTotal
+        val memoryUsed = memoryTotal - memoryFree
+        memoryUsedBytes.value = memoryUsed
         // Whole-number percentage, for example 45 used of 60 gives 75.
-        val appUsedPercentVlue = (appUsed * 100) / appTotal
-        appUsedPercent.value = appUsedPercentVlue.toString()
+        memoryUsedPercent.value = ((memoryUsed * 100) / memoryTotal).toString()
     }
 
     fun deleteCaches(context: Context, list: Iterator<StorageEntryModel>) {
@@ -296,8 +295,8 @@ class DashboardController : StateController() {
             val uuid = storageManager.getUuidForPath(file)
             // queryStatsForUid needs the target app's uid. Without usage-access permission the
             // query throws, and the catch turns that into an empty StorageEntryModel.
-            val myUserHandle =   pm.getApplicationInfo(app.packageName,PackageManager.GET_META_DATA).uid
-            val storageStats = storageStatsManager.queryStatsForUid(uuid, myUserHandle)
+            val uid =   pm.getApplicationInfo(app.packageName,PackageManager.GET_META_DATA).uid
+            val storageStats = storageStatsManager.queryStatsForUid(uuid, uid)
 
             // Only the cache part of the app's storage is reported.
             val cacheSize: Long = storageStats.cacheBytes
