@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids to generated binding classes. The LAYOUT_* codes, layoutIdsByCode, the
+ * Maps layout resource ids to generated binding classes. The LAYOUT_* codes, INTERNAL_LAYOUT_ID_LOOKUP, the
  * switch and LayoutIds must all list the same fifteen layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -70,31 +70,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The initial capacity of 15 matches the number of layouts registered below.
    */
-  public static final SparseIntArray layoutIdsByCode = new SparseIntArray(15);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
-    layoutIdsByCode.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    layoutIdsByCode.put(R.layout.app_group_item, LAYOUT_APPGROUPITEM);
-    layoutIdsByCode.put(R.layout.clean_file_item, LAYOUT_CLEANFILEITEM);
-    layoutIdsByCode.put(R.layout.dialog_permissions, LAYOUT_DIALOGPERMISSIONS);
-    layoutIdsByCode.put(R.layout.dialog_time, LAYOUT_DIALOGTIME);
-    layoutIdsByCode.put(R.layout.fragment_connectivity, LAYOUT_FRAGMENTCONNECTIVITY);
-    layoutIdsByCode.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
-    layoutIdsByCode.put(R.layout.fragment_document, LAYOUT_FRAGMENTDOCUMENT);
-    layoutIdsByCode.put(R.layout.fragment_power_monitor, LAYOUT_FRAGMENTPOWERMONITOR);
-    layoutIdsByCode.put(R.layout.fragment_result, LAYOUT_FRAGMENTRESULT);
-    layoutIdsByCode.put(R.layout.fragment_scanner, LAYOUT_FRAGMENTSCANNER);
-    layoutIdsByCode.put(R.layout.fragment_speaker, LAYOUT_FRAGMENTSPEAKER);
-    layoutIdsByCode.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
-    layoutIdsByCode.put(R.layout.fragment_storage, LAYOUT_FRAGMENTSTORAGE);
-    layoutIdsByCode.put(R.layout.fragment_usage_inspector, LAYOUT_FRAGMENTUSAGEINSPECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_group_item, LAYOUT_APPGROUPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_file_item, LAYOUT_CLEANFILEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permissions, LAYOUT_DIALOGPERMISSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_time, LAYOUT_DIALOGTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_connectivity, LAYOUT_FRAGMENTCONNECTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document, LAYOUT_FRAGMENTDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_power_monitor, LAYOUT_FRAGMENTPOWERMONITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result, LAYOUT_FRAGMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scanner, LAYOUT_FRAGMENTSCANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speaker, LAYOUT_FRAGMENTSPEAKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_storage, LAYOUT_FRAGMENTSTORAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_usage_inspector, LAYOUT_FRAGMENTUSAGEINSPECTOR);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id comes back as 0, skips the block and returns null, so the caller can
     // try another mapper.
-    int localizedLayoutId = layoutIdsByCode.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Every root view handled here must carry a tag of the form "layout/<name>_0". A null tag
       // means the view was not produced by a generated binding layout.
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    int localizedLayoutId = layoutIdsByCode.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // No registered layout gets a binding from a view array. A tagged first view still yields
     // null, and only an untagged first view throws.
     if(localizedLayoutId > 0) {

@@ -129,9 +129,9 @@ public class AppGroupItemBindingImpl extends AppGroupItemBinding {
         String metricsPkgName = null;
         String launchCountText = null;
         String textViewValueString = null;
-        int Int0 = 0;
+        int metricsDataType = 0;
         String durationText = null;
-        boolean BooleanTime = false;
+        boolean metricsDataTypeInt0 = false;
         ApplicationMetrics metrics = mMetrics;
         long metricsTotalTimeInForeground = 0;
         String metricsAppName = null;
@@ -146,15 +146,15 @@ public class AppGroupItemBindingImpl extends AppGroupItemBinding {
                     // read metrics.appName
                     metricsAppName = metrics.getAppName();
                     // read metrics.dataType
-                    Int0 = metrics.getDataType();
+                    metricsDataType = metrics.getDataType();
                 }
 
                 // read metrics.dataType == 0
-                BooleanTime = (Int0) == (0);
+                metricsDataTypeInt0 = (metricsDataType) == (0);
             // Bit 0x8 selects the launch count text and 0x4 the foreground time text. Only the
             // chosen text is computed; the other stays null.
             if((dirtyFlags & 0x3L) != 0) {
-                if(BooleanTime) {
+                if(metricsDataTypeInt0) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -181,7 +181,7 @@ public class AppGroupItemBindingImpl extends AppGroupItemBinding {
         // Any other dataType shows the text built from totalTimeInForeground.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if(BooleanTime) {
+            if(metricsDataTypeInt0) {
                     textViewValueString = launchCountText;
             }
             else {

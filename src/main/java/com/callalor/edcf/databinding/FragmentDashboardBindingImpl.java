@@ -147,20 +147,17 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         // 0 totalSpaceText, 1 usedSpaceText, 2 usagePercentState, 3 usedPercent.
         switch (localFieldId) {
             case 0 :
-                return onUsageValueChanged((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
+                return onTotalSpaceTextChanged((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 1 :
-                return onUsageUnitChanged((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
+                return onUsedSpaceTextChanged((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 2 :
-                return onStatusChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
+                return onUsagePercentStateChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 3 :
-                return onProgressChanged((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
+                return onUsedPercentChanged((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    /**
-     * Despite the name, slot 0 is totalSpaceText and slot 1 is usedSpaceText.
-     */
-    public final boolean onUsageValueChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ControllerTotalSpaceText, int fieldId) {
+    public final boolean onTotalSpaceTextChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ControllerTotalSpaceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -169,7 +166,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         }
         return false;
     }
-    public final boolean onUsageUnitChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ControllerUsedSpaceText, int fieldId) {
+    public final boolean onUsedSpaceTextChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ControllerUsedSpaceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,7 +178,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     /**
      * Slot 2 is usagePercentState and slot 3 is usedPercent.
      */
-    public final boolean onStatusChanged(kotlinx.coroutines.flow.StateFlow<java.lang.String> ControllerUsagePercentState, int fieldId) {
+    public final boolean onUsagePercentStateChanged(kotlinx.coroutines.flow.StateFlow<java.lang.String> ControllerUsagePercentState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,7 +187,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         }
         return false;
     }
-    public final boolean onProgressChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> ControllerUsedPercent, int fieldId) {
+    public final boolean onUsedPercentChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> ControllerUsedPercent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

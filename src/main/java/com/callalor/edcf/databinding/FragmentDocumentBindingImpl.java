@@ -6,7 +6,7 @@ import com.callalor.spacecleaner.R2;
 
 /**
  * Binds the document fragment layout. Its only bound expression hides mboundView1 once
- * privacyViewModel.loadedState holds true.
+ * privacyViewModel.loaded holds true.
  */
 public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
@@ -33,7 +33,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragmentDocumentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the count of local observables: loadedState, watched under local id 0.
+        // 1 is the count of local observables: loaded, watched under local id 0.
         super(bindingComponent, root, 1
             , (android.webkit.WebView) bindings[2]
             );
@@ -85,7 +85,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         this.mPrivacyViewModel = PrivacyViewModel;
         synchronized(this) {
             // The model bit is set before the rebind is requested, so the pass re-reads
-            // loadedState from the new model.
+            // loaded from the new model.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
@@ -96,11 +96,11 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onShowFlowChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
+                return onLoadedChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onShowFlowChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ShowFlow, int fieldId) {
+    public final boolean onLoadedChanged(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> Loaded, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the flow dirty. Other ids return false and cause no rebind.
             case 0: {
@@ -122,11 +122,11 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int showFlagViewVISIBLEViewGONE = 0;
+        int loadedViewGONEViewVISIBLE = 0;
         com.callalor.edcf.feature.other.DocumentRenderer.PrivacyViewModel privacyViewModel = this.mPrivacyViewModel;
-        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> showFlag = null;
-        java.lang.Boolean showFlagGet = null;
-        boolean showFlagBoolean = false;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> loaded = null;
+        java.lang.Boolean loadedGet = null;
+        boolean loadedBoolean = false;
 
         // With no model, no flow or a null value, safeUnbox yields false, so mboundView1 stays
         // VISIBLE.
@@ -135,23 +135,23 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
                 if (privacyViewModel != null) {
                     // read privacyViewModel.loaded
-                    showFlag = privacyViewModel.getLoaded();
+                    loaded = privacyViewModel.getLoaded();
                 }
                 // Moves the observer at local id 0 to the current flow. A null model drops the
                 // observer.
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, showFlag);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loaded);
 
 
-                if (showFlag != null) {
-                    // read privacyViewModel.loadedState.getValue()
-                    showFlagGet = showFlag.getValue();
+                if (loaded != null) {
+                    // read privacyViewModel.loaded.getValue()
+                    loadedGet = loaded.getValue();
                 }
 
 
-                // read safeUnbox(privacyViewModel.loadedState.getValue())
-                showFlagBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showFlagGet);
+                // read safeUnbox(privacyViewModel.loaded.getValue())
+                loadedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(loadedGet);
             if((dirtyFlags & 0x7L) != 0) {
-                if(showFlagBoolean) {
+                if(loadedBoolean) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -160,20 +160,20 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
             }
 
 
-                // read safeUnbox(privacyViewModel.loadedState.getValue()) ? View.GONE : View.VISIBLE
-                showFlagViewVISIBLEViewGONE = ((showFlagBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read safeUnbox(privacyViewModel.loaded.getValue()) ? View.GONE : View.VISIBLE
+                loadedViewGONEViewVISIBLE = ((loadedBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mboundView1.setVisibility(showFlagViewVISIBLEViewGONE);
+            this.mboundView1.setVisibility(loadedViewGONEViewVISIBLE);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): privacyViewModel.loadedState
+        flag 0 (0x1L): privacyViewModel.loaded
         flag 1 (0x2L): privacyViewModel
         flag 2 (0x4L): invalidateAll
-        flag 3 (0x8L): loadedState false
-        flag 4 (0x10L): loadedState true
+        flag 3 (0x8L): loaded false
+        flag 4 (0x10L): loaded true
     flag mapping end*/
 }

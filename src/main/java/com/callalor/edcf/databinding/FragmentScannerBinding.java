@@ -28,7 +28,7 @@ public abstract class FragmentScannerBinding extends ViewDataBinding {
     public final TextView messageText;
 
     @NonNull
-    public final ImageView completeIcon;
+    public final ImageView backButton;
 
     @NonNull
     public final ImageView completeImage;
@@ -68,13 +68,13 @@ public abstract class FragmentScannerBinding extends ViewDataBinding {
     public Float alpha;
 
     public FragmentScannerBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
-                                  final TextView messageText, final ImageView completeIcon, final ImageView completeImage,
+                                  final TextView messageText, final ImageView backButton, final ImageView completeImage,
                                   final ShapeLinearLayout completeLayout, final TextView scanText,
                                   final ShapeLinearLayout scannerCard, final LinearLayout toolbar,
                                   final ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageText = messageText;
-        this.completeIcon = completeIcon;
+        this.backButton = backButton;
         this.completeImage = completeImage;
         this.completeLayout = completeLayout;
         this.scanText = scanText;

@@ -48,11 +48,8 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
-  /**
-   * Declared as a ShapeLinearLayout despite the name, so text setters do not apply.
-   */
   @NonNull
-  public final ShapeLinearLayout totalSizeText3;
+  public final ShapeLinearLayout contentPanel;
 
   @Bindable
   public StorageItemRenderer mItemRenderer;
@@ -64,21 +61,21 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
   public DashboardController mDashboard;
 
   /**
-   * Parameter order differs from field order: totalSizeText3 comes second and contentContainer
+   * Parameter order differs from field order: contentPanel comes second and contentContainer
    * third. Subclasses must pass views in parameter order.
    */
   public FragmentStorageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeTextView actionButton, ShapeLinearLayout totalSizeText3, LinearLayout contentContainer,
+      ShapeTextView actionButton, ShapeLinearLayout contentPanel, LinearLayout contentContainer,
       FragmentScannerBinding scannerPanel, RecyclerView storageList, TextView totalSizeText,
-      TextView totalSizeText2) {
+      TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.contentContainer = contentContainer;
     this.scannerPanel = scannerPanel;
     this.storageList = storageList;
     this.totalSizeText = totalSizeText;
-    this.emptyText = totalSizeText2;
-    this.totalSizeText3 = totalSizeText3;
+    this.emptyText = emptyText;
+    this.contentPanel = contentPanel;
   }
 
   /**

@@ -44,9 +44,9 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
     @NonNull
     public final android.widget.TextView selectedTotalText;
     @Nullable
-    public final android.view.View.OnClickListener mboundView1OnClickListener;
+    public final android.view.View.OnClickListener mCallback1;
     @Nullable
-    public final android.view.View.OnClickListener mboundView0OnClickListener;
+    public final android.view.View.OnClickListener mCallback2;
     /**
      * Every bit is set until the constructor's invalidateAll narrows this to the full-rebind bit.
      */
@@ -80,8 +80,8 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
         setRootTag(root);
         // Source ids 1 and 2 match the cases in _internalCallbackOnClick(): 1 for the card layout, 2 for the action
         // button.
-        mboundView1OnClickListener = new OnClickListener(this, 1);
-        mboundView0OnClickListener = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -415,8 +415,8 @@ public class FragmentStorageBindingImpl extends FragmentStorageBinding implement
         // new analysis needs no rebind for clicks.
         if ((dirtyFlags & 0x200L) != 0) {
 
-                this.actionButton.setOnClickListener(mboundView0OnClickListener);
-                this.cardLayout.setOnClickListener(mboundView1OnClickListener);
+                this.actionButton.setOnClickListener(mCallback2);
+                this.cardLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x260L) != 0) {
 
