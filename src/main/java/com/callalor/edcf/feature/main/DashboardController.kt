@@ -166,7 +166,7 @@ class DashboardController : StateController() {
         memoryUsedPercent.value = ((memoryUsed * 100) / memoryTotal).toString()
     }
 
-    fun deleteCaches(context: Context, list: Iterator<StorageEntryModel>) {
+    fun deleteCaches(context: Context, entries: Iterator<StorageEntryModel>) {
         // A second call while a delete is running returns at once. The flag is cleared on the main
         // thread after the loop and the pause, or when the run fails.
         if (isDeleting) return // Prevent concurrent deletes
@@ -174,11 +174,11 @@ class DashboardController : StateController() {
 
         viewModelScope.launch(Dispatchers.IO) {
             try {
-            while (list.hasNext()) {
+            while (entries.hasNext()) {
                 // Each next() is taken while holding the iterator's lock. hasNext() is checked
                 // outside it.
-                synchronized(list) {
-                    val info = list.next()
+                synchronized(entries) {
+                    val info = entries.next()
                     // Only entries with isChecked set and a non-empty path are deleted. Files that
                     // are already gone are skipped, and the result of delete() is not checked.
                     if (info.isChecked) {

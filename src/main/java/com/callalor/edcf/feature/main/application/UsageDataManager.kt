@@ -93,8 +93,7 @@ class UsageDataManager : StateController() {
             val apps = AppUtils2.getAppLaunchCounts(endTime)
             Log.i("","getApp----start" +apps.size)
             if (apps.isNotEmpty()) {
-                val sort = apps.sortedWith(StartAppsComparator())
-                _apps.emit(sort)
+                _apps.emit(apps.sortedWith(StartAppsComparator()))
             } else {
                 // An empty result is still emitted so collectors replace the previous list.
                 _apps.emit(apps)
@@ -108,8 +107,7 @@ class UsageDataManager : StateController() {
             val allApps = AppUtils2.getAppUsageStats(endTime)
             Log.i("","getApp----time" +allApps.size)
             if (allApps.isNotEmpty()) {
-                val sort = allApps.sortedWith(TimeAppsComparator())
-                _allApps.emit(sort)
+                _allApps.emit(allApps.sortedWith(TimeAppsComparator()))
             } else {
                 _allApps.emit(allApps)
             }
