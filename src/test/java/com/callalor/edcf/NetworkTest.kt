@@ -69,11 +69,11 @@ class NetworkTest {
     private fun s(id: Int) = activity.getString(id)
 
     private fun assertIdle() {
-        assertEquals(s(R.string.network_action_start), b.statusText.text.toString())
-        assertEquals(s(R.string.network_status_idle), b.statusText2.text.toString())
+        assertEquals(s(R.string.network_action_start), b.actionButton.text.toString())
+        assertEquals(s(R.string.network_status_idle), b.statusText.text.toString())
     }
 
-    private fun tap() = b.statusText.performClick().also { Host.idle(100) }
+    private fun tap() = b.actionButton.performClick().also { Host.idle(100) }
 
     @Test
     fun downloadShowsSpeedAndConnectTimeThenStopCancelsIt() {
@@ -85,19 +85,19 @@ class NetworkTest {
 
         tap()
         assertEquals(s(R.string.network_wait_message), ShadowToast.getTextOfLatestToast())
-        assertEquals(s(R.string.network_action_stop), b.statusText.text.toString())
-        assertEquals(s(R.string.network_status_active), b.statusText2.text.toString())
+        assertEquals(s(R.string.network_action_stop), b.actionButton.text.toString())
+        assertEquals(s(R.string.network_status_active), b.statusText.text.toString())
         waitFor { tester.viewModel.speedFlow.value > 0 }
         Host.idle(100)
         assertEquals("/down", server.takeRequest().path)
 
         val speed = tester.viewModel.speedFlow.value
         assertTrue(speed in 1000..999_999) // some KB a second here
-        assertEquals(String.format("%.2f", speed / 1000.0), b.latencyText.text.toString())
-        assertEquals("Kbps", b.speedText.text.toString())
-        assertEquals("${b.latencyText.text} Kbps", b.throughputText.text.toString())
+        assertEquals(String.format("%.2f", speed / 1000.0), b.speedNumber.text.toString())
+        assertEquals("Kbps", b.speedUnit.text.toString())
+        assertEquals("${b.speedNumber.text} Kbps", b.throughputText.text.toString())
         assertEquals(speed / 1000f, ReflectionHelpers.getField<Float>(b.speedometer, "speed"), 0.001f)
-        val connectMs = Regex("(\\d+) ms").matchEntire(b.latencyText2.text)!!.groupValues[1].toLong()
+        val connectMs = Regex("(\\d+) ms").matchEntire(b.latencyText.text)!!.groupValues[1].toLong()
         assertTrue(connectMs >= 50)
         // The next reading is the link's speed over about a second, not since the start.
         waitFor { tester.viewModel.speedFlow.value != speed }
@@ -133,7 +133,7 @@ class NetworkTest {
 
         // Back at idle, one tap starts the next test.
         tap()
-        assertEquals(s(R.string.network_status_active), b.statusText2.text.toString())
+        assertEquals(s(R.string.network_status_active), b.statusText.text.toString())
         waitFor { server.requestCount == 2 && !tester.viewModel.downloading }
         Host.idle(100)
         assertIdle()

@@ -27,25 +27,25 @@ import com.callalor.edcf.view.SpeedometerView;
  */
 public abstract class FragmentConnectivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView backButton;
 
   @NonNull
   public final ShapeLinearLayout container;
 
   @NonNull
-  public final ShapeTextView statusText;
+  public final ShapeTextView actionButton;
 
   @NonNull
-  public final TextView latencyText;
+  public final TextView speedNumber;
 
   @NonNull
-  public final TextView speedText;
+  public final TextView speedUnit;
 
   @NonNull
   public final SpeedometerView speedometer;
 
   @NonNull
-  public final LinearLayout resultLayout;
+  public final LinearLayout toolbar;
 
   /**
    * This is the ConnectivityManager from the app's network feature package, not
@@ -65,17 +65,17 @@ public abstract class FragmentConnectivityBinding extends ViewDataBinding {
    * tracked.
    */
   public FragmentConnectivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView icon, ShapeLinearLayout container,
-      ShapeTextView statusText, TextView latencyText, TextView speedText,
-      SpeedometerView speedometer, LinearLayout resultLayout) {
+      int _localFieldCount, ImageView backButton, ShapeLinearLayout container,
+      ShapeTextView actionButton, TextView speedNumber, TextView speedUnit,
+      SpeedometerView speedometer, LinearLayout toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.backButton = backButton;
     this.container = container;
-    this.statusText = statusText;
-    this.latencyText = latencyText;
-    this.speedText = speedText;
+    this.actionButton = actionButton;
+    this.speedNumber = speedNumber;
+    this.speedUnit = speedUnit;
     this.speedometer = speedometer;
-    this.resultLayout = resultLayout;
+    this.toolbar = toolbar;
   }
 
   public abstract void setViewModel(@Nullable ConnectivityManager viewModel);

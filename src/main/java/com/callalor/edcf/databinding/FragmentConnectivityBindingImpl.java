@@ -35,9 +35,9 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
     @NonNull
     public final com.hjq.shape.layout.ShapeLinearLayout actionLayout;
     @NonNull
-    public final android.widget.TextView statusText2;
+    public final android.widget.TextView statusText;
     @NonNull
-    public final android.widget.TextView latencyText2;
+    public final android.widget.TextView latencyText;
     @NonNull
     public final android.widget.TextView throughputText;
     @Nullable
@@ -63,19 +63,19 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
             , (com.callalor.edcf.view.SpeedometerView) bindings[10]
             , (android.widget.LinearLayout) bindings[8]
             );
-        this.statusText.setTag(null);
+        this.actionButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionLayout = (com.hjq.shape.layout.ShapeLinearLayout) bindings[1];
         this.actionLayout.setTag(null);
-        this.statusText2 = (android.widget.TextView) bindings[4];
-        this.statusText2.setTag(null);
-        this.latencyText2 = (android.widget.TextView) bindings[5];
-        this.latencyText2.setTag(null);
+        this.statusText = (android.widget.TextView) bindings[4];
+        this.statusText.setTag(null);
+        this.latencyText = (android.widget.TextView) bindings[5];
+        this.latencyText.setTag(null);
         this.throughputText = (android.widget.TextView) bindings[6];
         this.throughputText.setTag(null);
-        this.latencyText.setTag(null);
-        this.speedText.setTag(null);
+        this.speedNumber.setTag(null);
+        this.speedUnit.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.callalor.edcf.generated.callback.OnClickListener(this, 2);
@@ -239,14 +239,14 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
                             dirtyFlags |= 0x100L;
                     }
                 }
-                // statusText receives the action string (stop/start) and statusText2 the status
+                // actionButton receives the action string (stop/start) and statusText the status
                 // string (active/idle).
                 if ((dirtyFlags & 0x29L) != 0) {
 
                         // read viewModel.isDownloading ? @string/network_status_active : @string/network_status_idle
-                        statusString = ((viewModelIsDownloadingValue) ? (statusText2.getResources().getString(R.string.network_status_active)) : (statusText2.getResources().getString(R.string.network_status_idle)));
+                        statusString = ((viewModelIsDownloadingValue) ? (statusText.getResources().getString(R.string.network_status_active)) : (statusText.getResources().getString(R.string.network_status_idle)));
                         // read viewModel.isDownloading ? @string/network_action_stop : @string/network_action_start
-                        actionString = ((viewModelIsDownloadingValue) ? (statusText.getResources().getString(R.string.network_action_stop)) : (statusText.getResources().getString(R.string.network_action_start)));
+                        actionString = ((viewModelIsDownloadingValue) ? (actionButton.getResources().getString(R.string.network_action_stop)) : (actionButton.getResources().getString(R.string.network_action_start)));
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
@@ -288,32 +288,30 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
                     java.lang.Object[] connectTimeArgs = new java.lang.Object[]{java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelConnectTimeValue))
             };
                 // read @string/network_metric_ms
-                    connectTimeText = latencyText2.getResources().getString(R.string.network_metric_ms, connectTimeArgs);
+                    connectTimeText = latencyText.getResources().getString(R.string.network_metric_ms, connectTimeArgs);
             }
         }
         // Listeners never change, so they are attached only on a full rebind. Source 2 goes on
-        // statusText and source 1 on actionLayout.
+        // actionButton and source 1 on actionLayout.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.statusText.setOnClickListener(mCallback2);
+            this.actionButton.setOnClickListener(mCallback2);
             this.actionLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, actionString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText2, statusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusString);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latencyText2, connectTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latencyText, connectTimeText);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.throughputText, speedMetricText);
-            // latencyText gets the speed value and speedText the speed unit. Neither shows the
-            // connect time.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latencyText, speedValueText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText, speedUnitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedNumber, speedValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedUnit, speedUnitText);
         }
     }
     // dispatches clicks from the listeners created above by their source id
@@ -333,7 +331,7 @@ public class FragmentConnectivityBindingImpl extends FragmentConnectivityBinding
                 if (stateJavaLangObjectNull) {
 
 
-                    // Source 2 is a click on statusText.
+                    // Source 2 is a click on actionButton.
                     state.toggleTest();
                 }
                 break;
