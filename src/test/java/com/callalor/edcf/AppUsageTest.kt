@@ -103,7 +103,7 @@ class AppUsageTest {
         v.sort.performClick()
         Host.idle()
         var dialog = ShadowDialog.getLatestDialog() as TimeSelectDialog
-        dialog.binding!!.confirmButton.performClick()
+        dialog.binding!!.lastHourText.performClick()
         assertFalse(dialog.isShowing)
         Host.idle()
         assertEquals("Last hour", v.month.text.toString())

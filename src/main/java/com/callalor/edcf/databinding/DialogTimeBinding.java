@@ -21,16 +21,16 @@ import com.callalor.spacecleaner.R2;
  */
 public abstract class DialogTimeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancelButton;
+  public final TextView weekText;
 
   @NonNull
-  public final TextView confirmButton;
+  public final TextView lastHourText;
 
   @NonNull
-  public final TextView primaryTextView;
+  public final TextView yesterdayText;
 
   @NonNull
-  public final TextView secondaryTextView;
+  public final TextView todayText;
 
   @Bindable
   public String secondaryText;
@@ -45,13 +45,13 @@ public abstract class DialogTimeBinding extends ViewDataBinding {
   public TimeSelectDialog.TimeOptionClicks listener;
 
   public DialogTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelButton, TextView confirmButton, TextView primaryTextView,
-      TextView secondaryTextView) {
+      TextView weekText, TextView lastHourText, TextView yesterdayText,
+      TextView todayText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.primaryTextView = primaryTextView;
-    this.secondaryTextView = secondaryTextView;
+    this.weekText = weekText;
+    this.lastHourText = lastHourText;
+    this.yesterdayText = yesterdayText;
+    this.todayText = todayText;
   }
 
   public abstract void setSecondaryText(@Nullable String secondaryText);

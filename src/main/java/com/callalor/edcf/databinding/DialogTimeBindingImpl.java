@@ -51,12 +51,12 @@ public class DialogTimeBindingImpl extends DialogTimeBinding implements com.call
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.cancelButton.setTag(null);
+        this.weekText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.confirmButton.setTag(null);
-        this.primaryTextView.setTag(null);
-        this.secondaryTextView.setTag(null);
+        this.lastHourText.setTag(null);
+        this.yesterdayText.setTag(null);
+        this.todayText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new com.callalor.edcf.generated.callback.OnClickListener(this, 5);
@@ -157,20 +157,20 @@ public class DialogTimeBindingImpl extends DialogTimeBinding implements com.call
 
         // Listeners, including the one on the root layout, are attached only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.cancelButton.setOnClickListener(mCallback5);
+            this.weekText.setOnClickListener(mCallback5);
             this.mboundView0.setOnClickListener(mCallback6);
-            this.confirmButton.setOnClickListener(mCallback9);
-            this.primaryTextView.setOnClickListener(mCallback8);
-            this.secondaryTextView.setOnClickListener(mCallback7);
+            this.lastHourText.setOnClickListener(mCallback9);
+            this.yesterdayText.setOnClickListener(mCallback8);
+            this.todayText.setOnClickListener(mCallback7);
         }
         // 0x9 is primaryText (0x1) plus full refresh (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yesterdayText, primaryText);
         }
         // 0xa is secondaryText (0x2) plus full refresh (0x8). A change to primaryText alone (0x1)
         // skips this branch.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todayText, secondaryText);
         }
     }
     // callback impls
