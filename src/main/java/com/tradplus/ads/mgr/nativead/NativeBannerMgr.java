@@ -216,7 +216,7 @@ public class NativeBannerMgr {
         }
 
         @Override
-        public void oneLayerLoaded(final AdCache adCache1) {
+        public void oneLayerLoaded(final AdCache adCache) {
             if (mEveryLayerListener == null) {
                 return;
             }
@@ -224,8 +224,8 @@ public class NativeBannerMgr {
                 @Override
                 public void run() {
                     TPBaseAdapter baseAdapter = null;
-                    if (adCache1 != null) {
-                        baseAdapter = adCache1.getAdapter();
+                    if (adCache != null) {
+                        baseAdapter = adCache.getAdapter();
                     }
                     TPAdInfo tpAdInfo = TPAdInfoUtils.getTPAdInfo(mAdUnitId, baseAdapter);
                     if (mEveryLayerListener != null) {
@@ -666,9 +666,9 @@ public class NativeBannerMgr {
 
         try {
             TestDeviceUtil testDeviceUtil = TestDeviceUtil.getInstance();
-            boolean openNativeBannerClickRefresh = testDeviceUtil.isNeedTestDevice();
+            boolean isTestDevice = testDeviceUtil.isNeedTestDevice();
             //是否处于开发者测试模式 true 处于
-            if (openNativeBannerClickRefresh) {
+            if (isTestDevice) {
                 if (closeAutoShow) {
                     isOpen = false;
                 }
@@ -690,8 +690,7 @@ public class NativeBannerMgr {
     public boolean isReady() {
         // True when at least one ready ad is counted for this unit.
         int allCacheNum = AdCacheManager.getInstance().getIncludeBottomReadyNum(mAdUnitId);
-        boolean ret = allCacheNum > 0;
-        return ret;
+        return allCacheNum > 0;
     }
 
     public void setNetworkExtObj(Object networkObj) {
@@ -790,11 +789,11 @@ public class NativeBannerMgr {
         try {
             Iterator<TPBaseAd> iterator = this.weakHashMap.keySet().iterator();
             while (iterator.hasNext()) {
-                TPBaseAd bannerAdapter = iterator.next();
-                if (bannerAdapter == null) {
+                TPBaseAd baseAd = iterator.next();
+                if (baseAd == null) {
                     continue;
                 }
-                bannerAdapter.clean();
+                baseAd.clean();
                 iterator.remove();
             }
         } catch (Exception ignored) {
@@ -1015,7 +1014,7 @@ public class NativeBannerMgr {
                 waitTime1 -= 0.1f;
             }
 
-            long minWaitTime = new Float(waitTime1 * 1000).longValue();
+            long minWaitTime = (long) (waitTime1 * 1000);
             long maxWaitTime = 0;
             // With no usable caller wait, the config's max load wait is used with the same 0.1 s
             // reduction, e.g. 5 s gives 4900 ms. If both are 0 or less, no timeout is scheduled.
@@ -1026,7 +1025,7 @@ public class NativeBannerMgr {
                     if (onceMaxLoadTime > 0.1f) {
                         onceMaxLoadTime -= 0.1f;
                     }
-                    maxWaitTime = new Float(onceMaxLoadTime * 1000).longValue();
+                    maxWaitTime = (long) (onceMaxLoadTime * 1000);
                 }
             }
 
@@ -1034,8 +1033,8 @@ public class NativeBannerMgr {
                 return;
             }
 
-            long loadWaiteTime = minWaitTime > 0 ? minWaitTime : maxWaitTime;
-            TPTaskManager.getInstance().getRefreshThreadHandler().postDelayed(new MaxLoadTimeoutTask(this), loadWaiteTime);
+            long loadWaitTime = minWaitTime > 0 ? minWaitTime : maxWaitTime;
+            TPTaskManager.getInstance().getRefreshThreadHandler().postDelayed(new MaxLoadTimeoutTask(this), loadWaitTime);
         });
     }
 
